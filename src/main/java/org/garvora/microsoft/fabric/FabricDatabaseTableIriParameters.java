@@ -1,0 +1,30 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.Data;
+
+import org.garvora.mint.IriMintParameters;
+
+@Data
+@Builder
+public class FabricDatabaseTableIriParameters implements IriMintParameters {
+
+  /**
+   * Order and spelling fix the hash input. "TYPE_QUALIFIER" reads the static constant, so
+   * reordering the list changes every minted IRI.
+   */
+  public static final List<String> PARAMETERS =
+      List.of(
+          "TYPE_QUALIFIER", "context", "subcontext", "databaseLocation", "databaseId", "schema", "table");
+
+  public static final String TYPE_QUALIFIER = "tbl";
+
+  private String context;
+  private String subcontext;
+  private String databaseLocation;
+  private String databaseId;
+  private String schema;
+  private String table;
+}

@@ -1,0 +1,50 @@
+package org.garvora.mongodb;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+/**
+ * IRI minting parameters for a MongoDB view.
+ */
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class MongodbViewIriParameters implements IriMintParameters {
+	
+	/**
+	 * Ordered list of parameter names used when computing the IRI hash for a MongoDB view.
+	 * The order defines how parameter values are concatenated before hashing.
+	 */
+	public static final List<String> PARAMETERS = List.of(
+			"context",
+			"subcontext",
+			"TYPE_QUALIFIER",
+			"clusterName",
+			"databaseName",
+			"viewName"
+	);
+	
+	/**
+	 * Type qualifier of IRIs minted for this type.
+	 */
+	public static final String TYPE_QUALIFIER = "mongodb-view";
+	
+	/**
+	 * These names must equal the PARAMETERS entries, because the mint reads them by reflection. A
+	 * renamed field drops out of the hash. With no iriPrefix field, IRIs use TYPE_QUALIFIER.
+	 */
+	private String context;
+	private String subcontext;
+	private String clusterName;
+	private String databaseName;
+	private String viewName;
+}
