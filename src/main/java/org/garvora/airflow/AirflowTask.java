@@ -1,0 +1,7 @@
+package org.garvora.airflow;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface AirflowTask extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,28 @@
+package org.garvora.alteryx;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class AlteryxScheduleIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "alteryxHost", "scheduleId");
+
+    public static final String TYPE_QUALIFIER = "alteryxSchedule";
+
+    private String context;
+    private String subcontext;
+    private String alteryxHost;
+    private String scheduleId;
+}

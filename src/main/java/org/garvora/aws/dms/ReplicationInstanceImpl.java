@@ -1,0 +1,31 @@
+package org.garvora.aws.dms;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.AWSDmsKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class ReplicationInstanceImpl extends KosStatefulResourceGenerator.Impl implements ReplicationInstance {
+
+    public ReplicationInstanceImpl(Model model, String iri) {
+        super(model, iri, AWSDmsKosTerms.ReplicationInstance);
+    }
+
+    public ReplicationInstanceImpl(TripleSink sink, String iri) {
+        super(sink, iri, AWSDmsKosTerms.ReplicationInstance);
+    }
+
+    @Override
+    public ReplicationInstance validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package org.garvora.aws.dms;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface ReplicationTask extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.aws.quicksight;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.AWSQuickSightKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class QuickSightDashboardImpl extends KosStatefulResourceGenerator.Impl implements QuickSightDashboard {
+
+    public QuickSightDashboardImpl(Model model, String iri) {
+        super(model, iri, AWSQuickSightKosTerms.QuickSightDashboard);
+    }
+
+    public QuickSightDashboardImpl(TripleSink sink, String iri) {
+        super(sink, iri, AWSQuickSightKosTerms.QuickSightDashboard);
+    }
+
+    @Override
+    public QuickSightDashboard validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package org.garvora.aws_dynamodb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.AWSDynamoDbKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class DynamoDBStreamImpl extends KosStatefulResourceGenerator.Impl implements DynamoDBStream {
+
+    public DynamoDBStreamImpl(Model model, String iri) {
+        super(model, iri, AWSDynamoDbKosTerms.DynamoDBStream);
+    }
+
+    public DynamoDBStreamImpl(TripleSink sink, String iri) {
+        super(sink, iri, AWSDynamoDbKosTerms.DynamoDBStream);
+    }
+
+    @Override
+    public DynamoDBStream validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

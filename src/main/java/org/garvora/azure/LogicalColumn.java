@@ -1,0 +1,7 @@
+package org.garvora.azure;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface LogicalColumn extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.azure;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.AzureKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class LogicalColumnImpl extends KosStatefulResourceGenerator.Impl implements LogicalColumn {
+
+    public LogicalColumnImpl(Model model, String iri) {
+        super(model, iri, AzureKosTerms.LogicalColumn);
+    }
+
+    public LogicalColumnImpl(TripleSink sink, String iri) {
+        super(sink, iri, AzureKosTerms.LogicalColumn);
+    }
+
+    @Override
+    public LogicalColumn validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

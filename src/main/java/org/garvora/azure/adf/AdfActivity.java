@@ -1,0 +1,7 @@
+package org.garvora.azure.adf;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface AdfActivity extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,29 @@
+package org.garvora.azure.adf;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class AdfActivityRunIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "pipelineId", "resourceName", "activityRunId");
+
+    public static final String TYPE_QUALIFIER = "adfActivityRun";
+
+    private String context;
+    private String subcontext;
+    private String pipelineId;
+    private String resourceName;
+    private String activityRunId;
+}

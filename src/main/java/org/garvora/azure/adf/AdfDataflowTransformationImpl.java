@@ -1,0 +1,31 @@
+package org.garvora.azure.adf;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.AzureAdfKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class AdfDataflowTransformationImpl extends KosStatefulResourceGenerator.Impl implements AdfDataflowTransformation {
+
+    public AdfDataflowTransformationImpl(Model model, String iri) {
+        super(model, iri, AzureAdfKosTerms.AdfDataflowTransformation);
+    }
+
+    public AdfDataflowTransformationImpl(TripleSink sink, String iri) {
+        super(sink, iri, AzureAdfKosTerms.AdfDataflowTransformation);
+    }
+
+    @Override
+    public AdfDataflowTransformation validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,29 @@
+package org.garvora.azure.adf;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class AdfTableIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "datasetId", "schema", "table");
+
+    public static final String TYPE_QUALIFIER = "adfTable";
+
+    private String context;
+    private String subcontext;
+    private String datasetId;
+    private String schema;
+    private String table;
+}

@@ -1,0 +1,7 @@
+package org.garvora.azure.adls;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface AzureContainer extends KosStatefulResourceGenerator, Resource {
+}

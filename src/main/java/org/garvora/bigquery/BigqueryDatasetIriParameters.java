@@ -1,0 +1,26 @@
+package org.garvora.bigquery;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class BigqueryDatasetIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("projectName", "datasetId");
+
+    public static final String TYPE_QUALIFIER = "bigqueryProject";
+
+    private String projectName;
+    private String datasetId;
+}

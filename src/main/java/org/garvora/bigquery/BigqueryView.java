@@ -1,0 +1,7 @@
+package org.garvora.bigquery;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface BigqueryView extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.databricks;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.DatabricksKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class DatabricksAccessControlImpl extends KosStatefulResourceGenerator.Impl implements DatabricksAccessControl {
+
+    public DatabricksAccessControlImpl(Model model, String iri) {
+        super(model, iri, DatabricksKosTerms.DatabricksAccessControl);
+    }
+
+    public DatabricksAccessControlImpl(TripleSink sink, String iri) {
+        super(sink, iri, DatabricksKosTerms.DatabricksAccessControl);
+    }
+
+    @Override
+    public DatabricksAccessControl validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

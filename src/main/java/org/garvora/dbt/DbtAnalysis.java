@@ -1,0 +1,7 @@
+package org.garvora.dbt;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface DbtAnalysis extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.dbt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.DbtKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class DbtMeasureImpl extends KosStatefulResourceGenerator.Impl implements DbtMeasure {
+
+    public DbtMeasureImpl(Model model, String iri) {
+        super(model, iri, DbtKosTerms.DbtMeasure);
+    }
+
+    public DbtMeasureImpl(TripleSink sink, String iri) {
+        super(sink, iri, DbtKosTerms.DbtMeasure);
+    }
+
+    @Override
+    public DbtMeasure validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

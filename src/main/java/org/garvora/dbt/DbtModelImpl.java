@@ -1,0 +1,31 @@
+package org.garvora.dbt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.DbtKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class DbtModelImpl extends KosStatefulResourceGenerator.Impl implements DbtModel {
+
+    public DbtModelImpl(Model model, String iri) {
+        super(model, iri, DbtKosTerms.DbtModel);
+    }
+
+    public DbtModelImpl(TripleSink sink, String iri) {
+        super(sink, iri, DbtKosTerms.DbtModel);
+    }
+
+    @Override
+    public DbtModel validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package org.garvora.fivetran;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.FivetranKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class FivetranConnectorImpl extends KosStatefulResourceGenerator.Impl implements FivetranConnector {
+
+    public FivetranConnectorImpl(Model model, String iri) {
+        super(model, iri, FivetranKosTerms.FivetranConnector);
+    }
+
+    public FivetranConnectorImpl(TripleSink sink, String iri) {
+        super(sink, iri, FivetranKosTerms.FivetranConnector);
+    }
+
+    @Override
+    public FivetranConnector validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package org.garvora.fivetran;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface FivetranConnectorJob extends KosStatefulResourceGenerator, Resource {
+}

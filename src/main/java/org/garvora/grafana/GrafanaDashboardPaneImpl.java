@@ -1,0 +1,31 @@
+package org.garvora.grafana;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.GrafanaKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class GrafanaDashboardPaneImpl extends KosStatefulResourceGenerator.Impl implements GrafanaDashboardPane {
+
+    public GrafanaDashboardPaneImpl(Model model, String iri) {
+        super(model, iri, GrafanaKosTerms.GrafanaDashboardPane);
+    }
+
+    public GrafanaDashboardPaneImpl(TripleSink sink, String iri) {
+        super(sink, iri, GrafanaKosTerms.GrafanaDashboardPane);
+    }
+
+    @Override
+    public GrafanaDashboardPane validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

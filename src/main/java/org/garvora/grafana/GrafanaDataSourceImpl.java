@@ -1,0 +1,31 @@
+package org.garvora.grafana;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.GrafanaKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class GrafanaDataSourceImpl extends KosStatefulResourceGenerator.Impl implements GrafanaDataSource {
+
+    public GrafanaDataSourceImpl(Model model, String iri) {
+        super(model, iri, GrafanaKosTerms.GrafanaDataSource);
+    }
+
+    public GrafanaDataSourceImpl(TripleSink sink, String iri) {
+        super(sink, iri, GrafanaKosTerms.GrafanaDataSource);
+    }
+
+    @Override
+    public GrafanaDataSource validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

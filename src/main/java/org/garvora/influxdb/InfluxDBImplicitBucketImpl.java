@@ -1,0 +1,31 @@
+package org.garvora.influxdb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.InfluxDbKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class InfluxDBImplicitBucketImpl extends KosStatefulResourceGenerator.Impl implements InfluxDBImplicitBucket {
+
+    public InfluxDBImplicitBucketImpl(Model model, String iri) {
+        super(model, iri, InfluxDbKosTerms.InfluxDBImplicitBucket);
+    }
+
+    public InfluxDBImplicitBucketImpl(TripleSink sink, String iri) {
+        super(sink, iri, InfluxDbKosTerms.InfluxDBImplicitBucket);
+    }
+
+    @Override
+    public InfluxDBImplicitBucket validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

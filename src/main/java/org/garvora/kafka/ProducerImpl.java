@@ -1,0 +1,31 @@
+package org.garvora.kafka;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.KafkaKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class ProducerImpl extends KosStatefulResourceGenerator.Impl implements Producer {
+
+    public ProducerImpl(Model model, String iri) {
+        super(model, iri, KafkaKosTerms.Producer);
+    }
+
+    public ProducerImpl(TripleSink sink, String iri) {
+        super(sink, iri, KafkaKosTerms.Producer);
+    }
+
+    @Override
+    public Producer validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

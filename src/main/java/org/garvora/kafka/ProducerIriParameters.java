@@ -1,0 +1,29 @@
+package org.garvora.kafka;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class ProducerIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "topicId", "partitionId", "producerId");
+
+    public static final String TYPE_QUALIFIER = "kafkaProducer";
+
+    private String context;
+    private String subcontext;
+    private String topicId;
+    private String partitionId;
+    private String producerId;
+}

@@ -1,0 +1,7 @@
+package org.garvora.kafka;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface Topic extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.kos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.KosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class DatabaseColumnImpl extends KosStatefulResourceGenerator.Impl implements DatabaseColumn {
+
+    public DatabaseColumnImpl(Model model, String iri) {
+        super(model, iri, KosTerms.DatabaseColumn);
+    }
+
+    public DatabaseColumnImpl(TripleSink sink, String iri) {
+        super(sink, iri, KosTerms.DatabaseColumn);
+    }
+
+    @Override
+    public DatabaseColumn validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,30 @@
+package org.garvora.kos;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class DatabaseSynonymIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("TYPE_QUALIFIER", "context", "subcontext", "databaseLocation", "databaseId", "schema", "synonym");
+
+    public static final String TYPE_QUALIFIER = "syn";
+
+    private String context;
+    private String subcontext;
+    private String databaseLocation;
+    private String databaseId;
+    private String schema;
+    private String synonym;
+}

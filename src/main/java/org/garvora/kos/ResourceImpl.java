@@ -1,0 +1,31 @@
+package org.garvora.kos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.KosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class ResourceImpl extends KosStatefulResourceGenerator.Impl implements Resource {
+
+    public ResourceImpl(Model model, String iri) {
+        super(model, iri, KosTerms.Resource);
+    }
+
+    public ResourceImpl(TripleSink sink, String iri) {
+        super(sink, iri, KosTerms.Resource);
+    }
+
+    @Override
+    public Resource validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+package org.garvora.kos;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class TabularDataSourceIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("TYPE_QUALIFIER", "context", "subcontext", "parentIdentifier");
+
+    public static final String TYPE_QUALIFIER = "data-res";
+
+    private String context;
+    private String subcontext;
+    private String parentIdentifier;
+}

@@ -1,0 +1,31 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.MicrosoftFabricKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class DataPipelineRunImpl extends KosStatefulResourceGenerator.Impl implements DataPipelineRun {
+
+    public DataPipelineRunImpl(Model model, String iri) {
+        super(model, iri, MicrosoftFabricKosTerms.DataPipelineRun);
+    }
+
+    public DataPipelineRunImpl(TripleSink sink, String iri) {
+        super(sink, iri, MicrosoftFabricKosTerms.DataPipelineRun);
+    }
+
+    @Override
+    public DataPipelineRun validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

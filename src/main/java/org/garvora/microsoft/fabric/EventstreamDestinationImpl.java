@@ -1,0 +1,31 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.MicrosoftFabricKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class EventstreamDestinationImpl extends KosStatefulResourceGenerator.Impl implements EventstreamDestination {
+
+    public EventstreamDestinationImpl(Model model, String iri) {
+        super(model, iri, MicrosoftFabricKosTerms.EventstreamDestination);
+    }
+
+    public EventstreamDestinationImpl(TripleSink sink, String iri) {
+        super(sink, iri, MicrosoftFabricKosTerms.EventstreamDestination);
+    }
+
+    @Override
+    public EventstreamDestination validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

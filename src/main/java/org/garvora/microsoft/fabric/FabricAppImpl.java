@@ -1,0 +1,31 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.MicrosoftFabricKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class FabricAppImpl extends KosStatefulResourceGenerator.Impl implements FabricApp {
+
+    public FabricAppImpl(Model model, String iri) {
+        super(model, iri, MicrosoftFabricKosTerms.FabricApp);
+    }
+
+    public FabricAppImpl(TripleSink sink, String iri) {
+        super(sink, iri, MicrosoftFabricKosTerms.FabricApp);
+    }
+
+    @Override
+    public FabricApp validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

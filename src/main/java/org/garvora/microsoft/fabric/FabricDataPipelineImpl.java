@@ -1,0 +1,31 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.MicrosoftFabricKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class FabricDataPipelineImpl extends KosStatefulResourceGenerator.Impl implements FabricDataPipeline {
+
+    public FabricDataPipelineImpl(Model model, String iri) {
+        super(model, iri, MicrosoftFabricKosTerms.FabricDataPipeline);
+    }
+
+    public FabricDataPipelineImpl(TripleSink sink, String iri) {
+        super(sink, iri, MicrosoftFabricKosTerms.FabricDataPipeline);
+    }
+
+    @Override
+    public FabricDataPipeline validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

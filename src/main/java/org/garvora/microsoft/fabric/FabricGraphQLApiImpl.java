@@ -1,0 +1,31 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.MicrosoftFabricKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class FabricGraphQLApiImpl extends KosStatefulResourceGenerator.Impl implements FabricGraphQLApi {
+
+    public FabricGraphQLApiImpl(Model model, String iri) {
+        super(model, iri, MicrosoftFabricKosTerms.FabricGraphQLApi);
+    }
+
+    public FabricGraphQLApiImpl(TripleSink sink, String iri) {
+        super(sink, iri, MicrosoftFabricKosTerms.FabricGraphQLApi);
+    }
+
+    @Override
+    public FabricGraphQLApi validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package org.garvora.microsoft.fabric;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface FabricMirroredDatabaseTable extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,28 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class FabricWarehouseIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("TYPE_QUALIFIER", "context", "subcontext", "databaseLocation", "databaseId");
+
+    public static final String TYPE_QUALIFIER = "db";
+
+    private String context;
+    private String subcontext;
+    private String databaseLocation;
+    private String databaseId;
+}

@@ -1,0 +1,31 @@
+package org.garvora.microsoft.fabric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.MicrosoftFabricKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class PowerBICommonObjectImpl extends KosStatefulResourceGenerator.Impl implements PowerBICommonObject {
+
+    public PowerBICommonObjectImpl(Model model, String iri) {
+        super(model, iri, MicrosoftFabricKosTerms.PowerBICommonObject);
+    }
+
+    public PowerBICommonObjectImpl(TripleSink sink, String iri) {
+        super(sink, iri, MicrosoftFabricKosTerms.PowerBICommonObject);
+    }
+
+    @Override
+    public PowerBICommonObject validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

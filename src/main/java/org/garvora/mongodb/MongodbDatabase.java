@@ -1,0 +1,7 @@
+package org.garvora.mongodb;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface MongodbDatabase extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.mongodb;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.MongoDbKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class MongodbImpl extends KosStatefulResourceGenerator.Impl implements Mongodb {
+
+    public MongodbImpl(Model model, String iri) {
+        super(model, iri, MongoDbKosTerms.Mongodb);
+    }
+
+    public MongodbImpl(TripleSink sink, String iri) {
+        super(sink, iri, MongoDbKosTerms.Mongodb);
+    }
+
+    @Override
+    public Mongodb validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

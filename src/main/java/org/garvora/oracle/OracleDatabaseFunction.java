@@ -1,0 +1,7 @@
+package org.garvora.oracle;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface OracleDatabaseFunction extends KosStatefulResourceGenerator, Resource {
+}

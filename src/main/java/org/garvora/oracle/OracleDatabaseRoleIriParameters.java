@@ -1,0 +1,29 @@
+package org.garvora.oracle;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class OracleDatabaseRoleIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("TYPE_QUALIFIER", "context", "subcontext", "databaseLocation", "databaseId", "databaseRoleName");
+
+    public static final String TYPE_QUALIFIER = "databaseRole";
+
+    private String context;
+    private String subcontext;
+    private String databaseLocation;
+    private String databaseId;
+    private String databaseRoleName;
+}

@@ -1,0 +1,30 @@
+package org.garvora.powerbi;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class PowerBIObjectIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "qualifiedObjectType", "tenantId", "objectId");
+
+    public static final String TYPE_QUALIFIER = "powerbiObject";
+
+    private String context;
+    private String subcontext;
+    private String qualifiedObjectType;
+    private String tenantId;
+    private String objectId;
+    private String iriPrefix;
+}

@@ -1,0 +1,7 @@
+package org.garvora.powerbi;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface PowerBITable extends KosStatefulResourceGenerator, Resource {
+}

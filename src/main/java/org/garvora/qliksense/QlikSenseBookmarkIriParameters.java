@@ -1,0 +1,29 @@
+package org.garvora.qliksense;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class QlikSenseBookmarkIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "tenantId", "appId", "objectId");
+
+    public static final String TYPE_QUALIFIER = "qliksenseBookmark";
+
+    private String context;
+    private String subcontext;
+    private String tenantId;
+    private String appId;
+    private String objectId;
+}

@@ -1,0 +1,31 @@
+package org.garvora.qliksense;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.QlikSenseKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class QlikSenseCollectionImpl extends KosStatefulResourceGenerator.Impl implements QlikSenseCollection {
+
+    public QlikSenseCollectionImpl(Model model, String iri) {
+        super(model, iri, QlikSenseKosTerms.QlikSenseCollection);
+    }
+
+    public QlikSenseCollectionImpl(TripleSink sink, String iri) {
+        super(sink, iri, QlikSenseKosTerms.QlikSenseCollection);
+    }
+
+    @Override
+    public QlikSenseCollection validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package org.garvora.salesforce;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface Report extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,29 @@
+package org.garvora.salesforce;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class ReportAggregateColumnIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "organizationId", "reportId", "columnName");
+
+    public static final String TYPE_QUALIFIER = "sf-report-aggregate-column";
+
+    private String context;
+    private String subcontext;
+    private String organizationId;
+    private String reportId;
+    private String columnName;
+}

@@ -1,0 +1,31 @@
+package org.garvora.servicenow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.ServiceNowKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class DataInterfaceImpl extends KosStatefulResourceGenerator.Impl implements DataInterface {
+
+    public DataInterfaceImpl(Model model, String iri) {
+        super(model, iri, ServiceNowKosTerms.DataInterface);
+    }
+
+    public DataInterfaceImpl(TripleSink sink, String iri) {
+        super(sink, iri, ServiceNowKosTerms.DataInterface);
+    }
+
+    @Override
+    public DataInterface validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,31 @@
+package org.garvora.servicenow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.ServiceNowKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class PlatformAnalyticsDataSnapshotIndicatorImpl extends KosStatefulResourceGenerator.Impl implements PlatformAnalyticsDataSnapshotIndicator {
+
+    public PlatformAnalyticsDataSnapshotIndicatorImpl(Model model, String iri) {
+        super(model, iri, ServiceNowKosTerms.PlatformAnalyticsDataSnapshotIndicator);
+    }
+
+    public PlatformAnalyticsDataSnapshotIndicatorImpl(TripleSink sink, String iri) {
+        super(sink, iri, ServiceNowKosTerms.PlatformAnalyticsDataSnapshotIndicator);
+    }
+
+    @Override
+    public PlatformAnalyticsDataSnapshotIndicator validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

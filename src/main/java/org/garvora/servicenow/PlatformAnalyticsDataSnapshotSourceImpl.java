@@ -1,0 +1,31 @@
+package org.garvora.servicenow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.ServiceNowKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class PlatformAnalyticsDataSnapshotSourceImpl extends KosStatefulResourceGenerator.Impl implements PlatformAnalyticsDataSnapshotSource {
+
+    public PlatformAnalyticsDataSnapshotSourceImpl(Model model, String iri) {
+        super(model, iri, ServiceNowKosTerms.PlatformAnalyticsDataSnapshotSource);
+    }
+
+    public PlatformAnalyticsDataSnapshotSourceImpl(TripleSink sink, String iri) {
+        super(sink, iri, ServiceNowKosTerms.PlatformAnalyticsDataSnapshotSource);
+    }
+
+    @Override
+    public PlatformAnalyticsDataSnapshotSource validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

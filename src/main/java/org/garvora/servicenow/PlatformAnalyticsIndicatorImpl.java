@@ -1,0 +1,31 @@
+package org.garvora.servicenow;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.ServiceNowKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class PlatformAnalyticsIndicatorImpl extends KosStatefulResourceGenerator.Impl implements PlatformAnalyticsIndicator {
+
+    public PlatformAnalyticsIndicatorImpl(Model model, String iri) {
+        super(model, iri, ServiceNowKosTerms.PlatformAnalyticsIndicator);
+    }
+
+    public PlatformAnalyticsIndicatorImpl(TripleSink sink, String iri) {
+        super(sink, iri, ServiceNowKosTerms.PlatformAnalyticsIndicator);
+    }
+
+    @Override
+    public PlatformAnalyticsIndicator validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package org.garvora.servicenow;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface SystemApp extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.sigma;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SigmaKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SigmaDataElementImpl extends KosStatefulResourceGenerator.Impl implements SigmaDataElement {
+
+    public SigmaDataElementImpl(Model model, String iri) {
+        super(model, iri, SigmaKosTerms.SigmaDataElement);
+    }
+
+    public SigmaDataElementImpl(TripleSink sink, String iri) {
+        super(sink, iri, SigmaKosTerms.SigmaDataElement);
+    }
+
+    @Override
+    public SigmaDataElement validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

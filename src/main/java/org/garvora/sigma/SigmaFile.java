@@ -1,0 +1,7 @@
+package org.garvora.sigma;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface SigmaFile extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.sigma;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SigmaKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SigmaFolderImpl extends KosStatefulResourceGenerator.Impl implements SigmaFolder {
+
+    public SigmaFolderImpl(Model model, String iri) {
+        super(model, iri, SigmaKosTerms.SigmaFolder);
+    }
+
+    public SigmaFolderImpl(TripleSink sink, String iri) {
+        super(sink, iri, SigmaKosTerms.SigmaFolder);
+    }
+
+    @Override
+    public SigmaFolder validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,27 @@
+package org.garvora.sigma;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class SigmaMemberIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "resourceId");
+
+    public static final String TYPE_QUALIFIER = "sigmaMember";
+
+    private String context;
+    private String subcontext;
+    private String resourceId;
+}

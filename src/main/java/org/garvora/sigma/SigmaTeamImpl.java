@@ -1,0 +1,31 @@
+package org.garvora.sigma;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SigmaKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SigmaTeamImpl extends KosStatefulResourceGenerator.Impl implements SigmaTeam {
+
+    public SigmaTeamImpl(Model model, String iri) {
+        super(model, iri, SigmaKosTerms.SigmaTeam);
+    }
+
+    public SigmaTeamImpl(TripleSink sink, String iri) {
+        super(sink, iri, SigmaKosTerms.SigmaTeam);
+    }
+
+    @Override
+    public SigmaTeam validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package org.garvora.snowflake;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface SnowflakePolicy extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.snowflake;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SnowflakeKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SnowflakeSemanticFactImpl extends KosStatefulResourceGenerator.Impl implements SnowflakeSemanticFact {
+
+    public SnowflakeSemanticFactImpl(Model model, String iri) {
+        super(model, iri, SnowflakeKosTerms.SnowflakeSemanticFact);
+    }
+
+    public SnowflakeSemanticFactImpl(TripleSink sink, String iri) {
+        super(sink, iri, SnowflakeKosTerms.SnowflakeSemanticFact);
+    }
+
+    @Override
+    public SnowflakeSemanticFact validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

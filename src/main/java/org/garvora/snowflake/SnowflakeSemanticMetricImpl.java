@@ -1,0 +1,31 @@
+package org.garvora.snowflake;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SnowflakeKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SnowflakeSemanticMetricImpl extends KosStatefulResourceGenerator.Impl implements SnowflakeSemanticMetric {
+
+    public SnowflakeSemanticMetricImpl(Model model, String iri) {
+        super(model, iri, SnowflakeKosTerms.SnowflakeSemanticMetric);
+    }
+
+    public SnowflakeSemanticMetricImpl(TripleSink sink, String iri) {
+        super(sink, iri, SnowflakeKosTerms.SnowflakeSemanticMetric);
+    }
+
+    @Override
+    public SnowflakeSemanticMetric validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

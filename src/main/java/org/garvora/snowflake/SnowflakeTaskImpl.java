@@ -1,0 +1,31 @@
+package org.garvora.snowflake;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SnowflakeKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SnowflakeTaskImpl extends KosStatefulResourceGenerator.Impl implements SnowflakeTask {
+
+    public SnowflakeTaskImpl(Model model, String iri) {
+        super(model, iri, SnowflakeKosTerms.SnowflakeTask);
+    }
+
+    public SnowflakeTaskImpl(TripleSink sink, String iri) {
+        super(sink, iri, SnowflakeKosTerms.SnowflakeTask);
+    }
+
+    @Override
+    public SnowflakeTask validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

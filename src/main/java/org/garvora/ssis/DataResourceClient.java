@@ -1,0 +1,7 @@
+package org.garvora.ssis;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface DataResourceClient extends KosStatefulResourceGenerator, Resource {
+}

@@ -1,0 +1,31 @@
+package org.garvora.ssis;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class SsisControlFlowExecutableIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "ssisHost", "resourceType", "projectId", "packageId", "controlFlowExecutableId");
+
+    public static final String TYPE_QUALIFIER = "ssisControlFlowExecutable";
+
+    private String context;
+    private String subcontext;
+    private String ssisHost;
+    private String resourceType;
+    private String projectId;
+    private String packageId;
+    private String controlFlowExecutableId;
+}

@@ -1,0 +1,31 @@
+package org.garvora.ssis;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SsisKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SsisDataFlowExecutableImpl extends KosStatefulResourceGenerator.Impl implements SsisDataFlowExecutable {
+
+    public SsisDataFlowExecutableImpl(Model model, String iri) {
+        super(model, iri, SsisKosTerms.SsisDataFlowExecutable);
+    }
+
+    public SsisDataFlowExecutableImpl(TripleSink sink, String iri) {
+        super(sink, iri, SsisKosTerms.SsisDataFlowExecutable);
+    }
+
+    @Override
+    public SsisDataFlowExecutable validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

@@ -1,0 +1,30 @@
+package org.garvora.ssis;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class SsisEnvironmentIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "ssisHost", "resourceType", "folderId", "environmentId");
+
+    public static final String TYPE_QUALIFIER = "ssisEnvironment";
+
+    private String context;
+    private String subcontext;
+    private String ssisHost;
+    private String resourceType;
+    private String folderId;
+    private String environmentId;
+}

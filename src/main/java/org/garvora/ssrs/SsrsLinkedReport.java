@@ -1,0 +1,7 @@
+package org.garvora.ssrs;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface SsrsLinkedReport extends KosStatefulResourceGenerator, Resource {
+}

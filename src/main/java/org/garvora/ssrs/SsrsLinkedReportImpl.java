@@ -1,0 +1,31 @@
+package org.garvora.ssrs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.rdf.model.Model;
+import org.garvora.SSRSKosTerms;
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.generator.KosValidationException;
+import org.garvora.sink.TripleSink;
+
+public class SsrsLinkedReportImpl extends KosStatefulResourceGenerator.Impl implements SsrsLinkedReport {
+
+    public SsrsLinkedReportImpl(Model model, String iri) {
+        super(model, iri, SSRSKosTerms.SsrsLinkedReport);
+    }
+
+    public SsrsLinkedReportImpl(TripleSink sink, String iri) {
+        super(sink, iri, SSRSKosTerms.SsrsLinkedReport);
+    }
+
+    @Override
+    public SsrsLinkedReport validate() throws KosValidationException {
+        boolean valid = true;
+        List<String> errors = new ArrayList<>();
+        if (!valid) {
+            throw new KosValidationException(errors);
+        }
+        return this;
+    }
+}

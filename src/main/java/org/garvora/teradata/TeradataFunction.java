@@ -1,0 +1,7 @@
+package org.garvora.teradata;
+
+import org.garvora.generator.KosStatefulResourceGenerator;
+import org.garvora.kos.Resource;
+
+public interface TeradataFunction extends KosStatefulResourceGenerator, Resource {
+}
