@@ -47,6 +47,7 @@ public class KosCollectorsTerms {
     public static final Property messageType = createProperty("https://open-kos.org/schema/collectors/messageType");
     public static final Property messageLevel = createProperty("https://open-kos.org/schema/collectors/messageLevel");
     public static final Property optionValue = createProperty("https://open-kos.org/schema/collectors/optionValue");
+    public static final Property collectorCategory = createProperty("https://open-kos.org/schema/collectors/collectorCategory");
     public static final Property messageText = createProperty("https://open-kos.org/schema/collectors/messageText");
 
     public static final Resource COLLECTOR_EXECUTION_MESSAGE_TYPE_AUTHENTICATION = createResource("https://open-kos.org/schema/collectors/COLLECTOR_EXECUTION_MESSAGE_TYPE_AUTHENTICATION");

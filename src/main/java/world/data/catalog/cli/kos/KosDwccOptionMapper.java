@@ -28,41 +28,15 @@ import org.apache.jena.rdf.model.ModelFactory;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.annotations.KosCliMixin;
 import org.garvora.annotations.KosCliMixinOperation;
-import org.garvora.collectors.airflow.AirflowCollectorCommand;
-import org.garvora.collectors.alteryx.AlteryxCollectorCommand;
-import org.garvora.collectors.aws.athena.AthenaCollectorCommand;
-import org.garvora.collectors.aws.dms.DmsCommand;
-import org.garvora.collectors.aws.dynamodb.DynamoDBCollectorCommand;
-import org.garvora.collectors.aws.glue.AwsGlueCollectorCommand;
-import org.garvora.collectors.aws.lakeformation.LakeFormationCollectorCommand;
-import org.garvora.collectors.aws.quicksight.QuickSightCommand;
 import org.garvora.collectors.aws.s3.S3CollectorCommand;
-import org.garvora.collectors.azure.adf.AdfCollectorCommand;
-import org.garvora.collectors.azure.adls.AdlsGen2CollectorCommand;
-import org.garvora.collectors.bigquery.BigQueryCollectorCommand;
-import org.garvora.collectors.dbt.DbtCloudCommand;
-import org.garvora.collectors.dbt.LocalDbtCommand;
-import org.garvora.collectors.fivetran.FivetranCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.hive.HiveMetastoreCommand;
-import org.garvora.collectors.influxdb.InfluxDBCollectorCommand;
-import org.garvora.collectors.informatica.cdi.InformaticaCdiCollectorCommand;
 import org.garvora.collectors.jdbc.AbstractJdbcCommand;
-import org.garvora.collectors.kafka.AbstractKafkaCollectorCommand;
-import org.garvora.collectors.marquez.MarquezCollectorCommand;
-import org.garvora.collectors.microsoft.fabric.FabricCollectorCommand;
-import org.garvora.collectors.minimal.MinimalCollectorCommand;
-import org.garvora.collectors.mongodb.MongoDbCollectorCommand;
-import org.garvora.collectors.montecarlo.MonteCarloCollectorCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.collectors.powerbi.PowerBiCommand;
 import org.garvora.collectors.powerbi.PowerBiGovCommand;
-import org.garvora.collectors.qlik.QlikReplicateCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.reltio.ReltioCollectorCommand;
-import org.garvora.collectors.salesforce.SalesforceCollectorCommand;
-import org.garvora.collectors.saphana.SapHanaCommand;
-import org.garvora.collectors.servicenow.ServiceNowCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.snowflake.QualifiedSchemaName;
 import org.garvora.collectors.snowflake.SnowflakeCollector;
@@ -71,9 +45,6 @@ import org.garvora.collectors.snowflake.SnowflakeConfig;
 import org.garvora.collectors.ssis.SsisCollectorCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
-import org.garvora.collectors.tableau.TableauCollectorCommand;
-import org.garvora.collectors.talend.TalendCommand;
-import org.garvora.collectors.thoughtspot.ThoughtspotCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 import org.garvora.command.GraphStorageMode;
 import org.garvora.command.KosCollectorCommand;
@@ -100,21 +71,12 @@ import world.data.dwec.DWEC;
  */
 @Data
 @KosCliMixin(appliesToCollectors = {
-        AbstractJdbcCommand.class, AbstractKafkaCollectorCommand.class, AdfCollectorCommand.class,
-        AdlsGen2CollectorCommand.class, AirflowCollectorCommand.class,
-        AlteryxCollectorCommand.class, AthenaCollectorCommand.class, AwsGlueCollectorCommand.class,
-        BigQueryCollectorCommand.class, DbtCloudCommand.class, DmsCommand.class, DynamoDBCollectorCommand.class,
-        FabricCollectorCommand.class, FivetranCommand.class, GrafanaCollectorCommand.class,
-        HiveMetastoreCommand.class, InfluxDBCollectorCommand.class, InformaticaCdiCollectorCommand.class,
-        LakeFormationCollectorCommand.class, LocalDbtCommand.class, MarquezCollectorCommand.class,
-        MinimalCollectorCommand.class, MongoDbCollectorCommand.class, MonteCarloCollectorCommand.class,
-        OpenApiCollectorCommand.class,
+        AbstractJdbcCommand.class, GrafanaCollectorCommand.class,
+        HiveMetastoreCommand.class, OpenApiCollectorCommand.class,
         PBIRSCollectorCommand.class, PowerBiCommand.class, PowerBiGovCommand.class,
-        QlikReplicateCommand.class, QlikSenseCommand.class, QuickSightCommand.class,
-        ReltioCollectorCommand.class, SalesforceCollectorCommand.class, SapHanaCommand.class,
-        S3CollectorCommand.class, ServiceNowCommand.class, SigmaCommand.class,
-        SsisCollectorCommand.class, SSRSCollectorCommand.class, TableauCollectorCommand.class,
-        TalendCommand.class, ThoughtspotCollectorCommand.class
+        QlikSenseCommand.class, ReltioCollectorCommand.class,
+        S3CollectorCommand.class, SigmaCommand.class,
+        SsisCollectorCommand.class, SSRSCollectorCommand.class
 })
 @CommandLine.Command
 @Slf4j @NoArgsConstructor
@@ -170,12 +132,6 @@ public class KosDwccOptionMapper {
                             "Failed to create model for Snowflake incremental collection", e);
                 }
             }
-            // The header is passed as a single "key=value" entry.
-            if(command instanceof DbtCloudCommand dbtCloudCommand) {
-                // partner header identifying requests from this integration
-                dbtCloudCommand.setApiHttpHeaders(List.of(DBT_CLOUD_PARTNER_HEADER_KEY
-                        + "=" + DDW_DBT_CLOUD_PARTNER_HEADER_VALUE));
-            }
             if(command instanceof SigmaCommand sigmaCommand) {
                 // partner id header identifying requests from this integration
                 sigmaCommand.setApiHttpHeaders(List.of("X-Sigma-Partner-Id=" + SIGMA_PARTNER_HEADER_VALUE));
@@ -190,6 +146,22 @@ public class KosDwccOptionMapper {
             throw new CollectorException(
                     "Unable to execute the collector command, see the log for more information.");
         }
+    }
+
+    // Runs after collection: the command's own output is turned off above, so the catalog is
+    // written here, with the catalog curation unless the DWEC transformations are skipped. The
+    // curation's start time is the run's, in ISO offset form, which the incremental Snowflake run
+    // reads back.
+    @KosCliMixinOperation(executeAt = KosCliMixinOperation.CollectionPhase.POST_COLLECTION)
+    public void persistCatalog() {
+        var command = (AbstractKosCollectorCommand<?, ?>) commandSpec.parent().userObject();
+        Model catalog = command.getCatalogModel();
+        if(!transformationContextMixin.isSkipDwecTransformations()) {
+            catalog.listObjectsOfProperty(org.garvora.external_ontologies.PROV.startedAtTime).nextOptional()
+                    .ifPresent(startedAt -> catalog.createResource(DWEC.CatalogCuration)
+                            .addProperty(PROV.startedAtTime, startedAt));
+        }
+        catalogPersistenceOpts.persistCatalog(catalog);
     }
 
     @VisibleForTesting

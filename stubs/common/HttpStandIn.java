@@ -1,0 +1,105 @@
+package common;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in support, not production code: a plain HTTP server on 127.0.0.1 that answers each
+ * request from a JSON data file describing the service's world. Subclasses compute the answers.
+ */
+public abstract class HttpStandIn implements AutoCloseable {
+    protected static final ObjectMapper JSON = new ObjectMapper();
+
+    protected final JsonNode data;
+    private final HttpServer server;
+
+    protected HttpStandIn(File dataFile, int port) throws IOException {
+        this.data = JSON.readTree(dataFile);
+        this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.createContext("/", this::dispatch);
+        server.start();
+    }
+
+    public int getPort() {
+        return server.getAddress().getPort();
+    }
+
+    public String getBaseUrl() {
+        return "http://127.0.0.1:" + getPort();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+
+    /**
+     * An answer: a status and a body, JSON unless the body is already bytes or text.
+     */
+    public record Reply(int status, Object body) {
+        public static Reply json(Object body) {
+            return new Reply(200, body);
+        }
+
+        public static Reply status(int status, String message) {
+            return new Reply(status, JSON.createObjectNode().put("message", message));
+        }
+    }
+
+    /**
+     * One request as the stand-in sees it.
+     */
+    public record Request(String method, String path, Map<String, String> query, HttpExchange exchange, byte[] body) {
+        public String header(String name) {
+            return exchange.getRequestHeaders().getFirst(name);
+        }
+
+        public JsonNode json() throws IOException {
+            return JSON.readTree(body);
+        }
+    }
+
+    protected abstract Reply answer(Request request) throws IOException;
+
+    private void dispatch(HttpExchange exchange) throws IOException {
+        Reply reply;
+        try {
+            Map<String, String> query = new LinkedHashMap<>();
+            String rawQuery = exchange.getRequestURI().getRawQuery();
+            if (rawQuery != null) {
+                for (String pair : rawQuery.split("&")) {
+                    String[] parts = pair.split("=", 2);
+                    query.put(decode(parts[0]), parts.length > 1 ? decode(parts[1]) : "");
+                }
+            }
+            reply = answer(new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), query, exchange,
+                    exchange.getRequestBody().readAllBytes()));
+        } catch (RuntimeException e) {
+            reply = Reply.status(500, String.valueOf(e));
+        }
+        byte[] bytes = reply.body() instanceof byte[] raw ? raw
+                : reply.body() instanceof String text ? text.getBytes(StandardCharsets.UTF_8)
+                : JSON.writeValueAsBytes(reply.body());
+        exchange.getResponseHeaders().set("Content-Type", reply.body() instanceof byte[] ? "application/octet-stream"
+                : reply.body() instanceof String ? "text/plain" : "application/json");
+        exchange.sendResponseHeaders(reply.status(), bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream output = exchange.getResponseBody()) {
+            output.write(bytes);
+        }
+    }
+
+    private static String decode(String value) {
+        return URLDecoder.decode(value, StandardCharsets.UTF_8);
+    }
+}
