@@ -46,6 +46,10 @@ public abstract class FileSourcedCatalogCollector extends CatalogCollector {
 		URI uri;
 		try {
 			uri = new URI(filePathOrUrl);
+			// A missing local path is a relative URI, which cannot be read as a URL.
+			if (!uri.isAbsolute()) {
+				throw new URISyntaxException(filePathOrUrl, "neither an existing file nor an absolute URL");
+			}
 			log.info("Reading {} from url {}", description, uri);
 		} catch (URISyntaxException e) {
 			// Carries the caller's condition so callers can tell a missing source apart from other

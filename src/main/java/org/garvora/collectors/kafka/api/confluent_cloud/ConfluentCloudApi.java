@@ -30,7 +30,7 @@ public class ConfluentCloudApi extends AbstractApi {
       healthChecks -> {
         // Only an error status is logged, as a warning; a null response or a success status is
         // ignored and nothing is thrown.
-        Response response = healthChecks.getResponseForHealthCheck("basic");
+        Response response = healthChecks.getResponseForHealthCheck("primary");
         if (response != null && AbstractApi.httpErrorStatus(response)){
           log.warn(
                   "API health check failed for the APIs used for enhancing cluster metadata, the APIs may not be available at the moment. " +

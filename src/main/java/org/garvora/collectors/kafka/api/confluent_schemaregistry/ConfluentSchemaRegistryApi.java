@@ -34,7 +34,7 @@ public class ConfluentSchemaRegistryApi extends AbstractApi {
       healthChecks -> {
         // Failures here are logged at debug level only, so an unreachable registry stays quiet in
         // normal logs.
-        Response response = healthChecks.getResponseForHealthCheck("basic");
+        Response response = healthChecks.getResponseForHealthCheck("primary");
         if (response != null && AbstractApi.httpErrorStatus(response)){
           log.debug(
               "API health check failed for the APIs used for retrieving schema registry metadata, the APIs may not be available at the moment. " +

@@ -1,0 +1,10 @@
+package org.garvora.collectors.databricks.model;
+
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
+
+/**
+ * A metastore of the Unity Catalog.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class UnityCatalogMetastore {
+}

@@ -1,0 +1,7 @@
+package org.garvora.collectors.informatica.cdi.api.model.login;
+
+/**
+ * The body of the v3 login.
+ */
+public record Credentials(String username, String password) {
+}

@@ -1,0 +1,5 @@
+package org.garvora.collectors.kafka.api.confluent_schemaregistry;
+
+public enum SchemaType {
+    AVRO, JSON, PROTOBUF
+}
