@@ -54,7 +54,7 @@ public class PBIRSCollector extends SSRSCollector {
         ssrsApiProvider.initialize(getClass());
         final SSRSApi ssrsApi = ssrsApiProvider.getSsrsApi(getClass());
         final Optional<String> reportServerName = getReportServerName(ssrsApi);
-        // If no server name is found, both extra passes are skipped without a warning.
+        // If no server name is found (getReportServerName has warned), both extra passes are skipped.
         if (reportServerName != null && reportServerName.isPresent()) {
             getEventReporter().reportStatusUpdateInfo("Cataloging PowerBI Reports");
             catalogCommonResources(config, CatalogItemType.PowerBIReport, reportServerName.get(), ssrsApi, mintFactory);
