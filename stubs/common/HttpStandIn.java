@@ -3,6 +3,7 @@ package common;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
@@ -17,8 +18,9 @@ import java.util.Map;
 /**
  * Stand-in support, not production code: a plain HTTP server on 127.0.0.1 that answers each
  * request from a JSON data file describing the service's world. Subclasses compute the answers.
+ * Routed through the HttpsFront, it answers for a fixed https host too.
  */
-public abstract class HttpStandIn implements AutoCloseable {
+public abstract class HttpStandIn implements AutoCloseable, HttpHandler {
     protected static final ObjectMapper JSON = new ObjectMapper();
 
     protected final JsonNode data;
@@ -27,7 +29,7 @@ public abstract class HttpStandIn implements AutoCloseable {
     protected HttpStandIn(File dataFile, int port) throws IOException {
         this.data = JSON.readTree(dataFile);
         this.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        server.createContext("/", this::dispatch);
+        server.createContext("/", this);
         server.start();
     }
 
@@ -72,7 +74,8 @@ public abstract class HttpStandIn implements AutoCloseable {
 
     protected abstract Reply answer(Request request) throws IOException;
 
-    private void dispatch(HttpExchange exchange) throws IOException {
+    @Override
+    public void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             Map<String, String> query = new LinkedHashMap<>();
