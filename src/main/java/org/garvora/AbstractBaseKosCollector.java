@@ -138,6 +138,15 @@ public abstract class AbstractBaseKosCollector<C extends BaseKosCollectorConfig>
     }
 
     /**
+     * Hangs a key-value pair, a blank node, off the resource.
+     */
+    protected void createKeyValuePair(Resource resource, String key, String value) {
+        catalogModel.add(resource, KosTerms.hasKeyValuePair, catalogModel.createResource(KosTerms.KeyValuePair)
+                .addProperty(KosTerms.keyValuePairKey, key)
+                .addProperty(KosTerms.keyValuePairValue, value));
+    }
+
+    /**
      * Records each option value of the configuration that has an option IRI and is no secret,
      * with the option's own description from the individuals graph.
      */

@@ -569,11 +569,11 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                         ref = propertyValue.getItems().getRef();
                     }
                     if (ref != null) {
-                        // The field IRI is coined from the same schemaUniqueId and property name
-                        // that generateObjectSchemaField received for this property in the first
-                        // pass.
-                        String property = generator.coinObjectSchemaFieldIri(config.getContext(),
-                                config.getSubContext(), schemaUniqueId, propertyName);
+                        // The field IRI is coined from the same qualifier, schemaUniqueId and
+                        // property name that generateObjectSchemaField received for this property
+                        // in the first pass.
+                        String property = generator.coinObjectSchemaFieldIri(config.getContext(), config.getSubContext(),
+                                StringUtils.defaultIfBlank(config.getEnvironmentQualifier(), null), schemaUniqueId, propertyName);
                         Resource resource = getCatalogModel().createResource(property);
 
                         // The raw reference string is stored even when it does not resolve, so

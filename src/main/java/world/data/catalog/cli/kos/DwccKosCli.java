@@ -9,6 +9,7 @@ import org.garvora.annotations.KosCliMixin;
 import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
 import picocli.CommandLine;
@@ -23,7 +24,8 @@ import world.data.catalog.cli.TransformationContextMixin;
  */
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
-        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class})
+        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class,
+                OpenApiCollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**
