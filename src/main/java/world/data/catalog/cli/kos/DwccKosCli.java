@@ -12,6 +12,7 @@ import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
+import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
 import picocli.CommandLine;
@@ -26,8 +27,12 @@ import world.data.catalog.cli.TransformationContextMixin;
  */
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
-        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class,
-                SSRSCollectorCommand.class, PBIRSCollectorCommand.class,
+        subcommands = {
+                KosValidateCommand.class,
+                GrafanaCollectorCommand.class,
+                OpenApiCollectorCommand.class,
+                PBIRSCollectorCommand.class,
+                SSRSCollectorCommand.class,
                 SigmaCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
