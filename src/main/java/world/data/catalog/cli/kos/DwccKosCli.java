@@ -9,6 +9,7 @@ import org.garvora.annotations.KosCliMixin;
 import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
@@ -26,7 +27,8 @@ import world.data.catalog.cli.TransformationContextMixin;
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
         subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class,
-                SSRSCollectorCommand.class, PBIRSCollectorCommand.class})
+                SSRSCollectorCommand.class, PBIRSCollectorCommand.class,
+                QlikSenseCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**
