@@ -10,6 +10,7 @@ import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
+import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
@@ -32,6 +33,7 @@ import world.data.catalog.cli.TransformationContextMixin;
                 GrafanaCollectorCommand.class,
                 OpenApiCollectorCommand.class,
                 PBIRSCollectorCommand.class,
+                QlikSenseCommand.class,
                 SSRSCollectorCommand.class,
                 SigmaCommand.class})
 public class DwccKosCli implements Callable<Integer> {
