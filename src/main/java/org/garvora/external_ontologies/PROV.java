@@ -13,4 +13,6 @@ public class PROV {
     public static final Property startedAtTime = ResourceFactory.createProperty(NS + "startedAtTime");
     public static final Property endedAtTime = ResourceFactory.createProperty(NS + "endedAtTime");
     public static final Property wasGeneratedBy = ResourceFactory.createProperty(NS + "wasGeneratedBy");
+    public static final Property hadActivity = ResourceFactory.createProperty(NS + "hadActivity");
+    public static final Property qualifiedDerivation = ResourceFactory.createProperty(NS + "qualifiedDerivation");
 }

@@ -106,7 +106,7 @@ public abstract class AbstractJdbcCollectorContext implements JdbcCollectorConte
     @Override
     public SqlParser getSqlParser(EventReporter eventReporter, int lineageSqlParsingTimeout) {
         // Builds a new parser on every call.
-        return new JSqlParser(eventReporter, getSqlPreprocessor());
+        return new JSqlParser(eventReporter, getSqlPreprocessor(), lineageSqlParsingTimeout);
     }
 
     @Override

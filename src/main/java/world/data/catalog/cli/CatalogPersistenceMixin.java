@@ -35,6 +35,14 @@ public class CatalogPersistenceMixin {
     }
 
     /**
+     * Returns the last catalog from the remote catalog store, or null when no store is configured
+     * (none can be configured yet).
+     */
+    public Model getCatalogFile() {
+        return null;
+    }
+
+    /**
      * Writes the catalog as Turtle to the command's output location.
      */
     public void persistCatalog(Model catalog) {

@@ -9,6 +9,9 @@ import org.garvora.annotations.KosCliMixin;
 import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.jdbc.ConnectionFactory;
+import org.garvora.collectors.jdbc.PoolingConnectionFactory;
+import org.garvora.collectors.redshift.RedshiftCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
 import picocli.CommandLine;
@@ -23,8 +26,14 @@ import world.data.catalog.cli.TransformationContextMixin;
  */
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
-        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class})
+        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class,
+                RedshiftCommand.class})
 public class DwccKosCli implements Callable<Integer> {
+
+    /**
+     * The connection factory of the runs that make their own collector outside a command.
+     */
+    public static final ConnectionFactory DEFAULT_CONNECTION_FACTORY = PoolingConnectionFactory.singleton();
 
     /**
      * The {@link KosCliMixin} classes; each is added to the collector commands it applies to.

@@ -1,0 +1,49 @@
+package org.garvora.collectors.jdbc.parsing;
+
+import java.sql.DatabaseMetaData;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Reads columns through the JDBC metadata and keeps each table's answer, found or not, for later
+ * look-ups.
+ */
+public class DefaultCachingColumnFinder implements ColumnFinder {
+
+    private final Map<List<String>, List<ColumnInfo>> cache = new HashMap<>();
+
+    @Override
+    public synchronized List<ColumnInfo> getColumns(ConnectionProvider connectionProvider, String database, String schema,
+        String table) throws SQLException
+    {
+        List<String> key = Arrays.asList(database, schema, table);
+        List<ColumnInfo> columns = cache.get(key);
+        if (columns == null) {
+            columns = new ArrayList<>();
+            DatabaseMetaData metaData = connectionProvider.getResilientConnection().getConnection().getMetaData();
+            String escape = metaData.getSearchStringEscape();
+            try (ResultSet rs = metaData.getColumns(database, escapePattern(schema, escape), escapePattern(table, escape), "%")) {
+                while (rs.next()) {
+                    // The patterns are escaped, but drivers differ; only exact names are kept.
+                    if (table.equals(rs.getString("TABLE_NAME")) && (schema == null || schema.equals(rs.getString("TABLE_SCHEM")))) {
+                        columns.add(new ColumnInfo(rs.getString("TABLE_CAT"), rs.getString("TABLE_SCHEM"), rs.getString("TABLE_NAME"),
+                            rs.getString("COLUMN_NAME"), rs.getString("TYPE_NAME"), rs.getInt("DATA_TYPE"), rs.getInt("COLUMN_SIZE")));
+                    }
+                }
+            }
+            cache.put(key, columns);
+        }
+        return columns;
+    }
+
+    private static String escapePattern(String name, String escape) {
+        return name == null || escape == null || escape.isEmpty()
+            ? name
+            : name.replace(escape, escape + escape).replace("_", escape + "_").replace("%", escape + "%");
+    }
+}
