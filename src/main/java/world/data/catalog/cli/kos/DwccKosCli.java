@@ -12,6 +12,8 @@ import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.jdbc.ConnectionFactory;
 import org.garvora.collectors.jdbc.PoolingConnectionFactory;
 import org.garvora.collectors.redshift.RedshiftCommand;
+import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
+import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
 import picocli.CommandLine;
@@ -27,6 +29,7 @@ import world.data.catalog.cli.TransformationContextMixin;
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
         subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class,
+                SSRSCollectorCommand.class, PBIRSCollectorCommand.class,
                 RedshiftCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
