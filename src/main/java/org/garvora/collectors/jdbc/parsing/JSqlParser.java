@@ -10,6 +10,7 @@ import lombok.extern.slf4j.Slf4j;
 
 import net.sf.jsqlparser.JSQLParserException;
 import net.sf.jsqlparser.expression.Alias;
+import net.sf.jsqlparser.expression.AnalyticExpression;
 import net.sf.jsqlparser.expression.Expression;
 import net.sf.jsqlparser.expression.ExpressionVisitorAdapter;
 import net.sf.jsqlparser.expression.Parenthesis;
@@ -315,6 +316,14 @@ public class JSqlParser extends AbstractTimeoutSqlParser {
                 Table table = allTableColumns.getTable();
                 columns.add(ParsedColumn.builder().tableName(table.getName()).schemaName(table.getSchemaName())
                     .databaseName(databaseName(table)).isAllColumns(true).build());
+            }
+
+            @Override
+            public void visit(AnalyticExpression analytic) {
+                super.visit(analytic);
+                if (analytic.getPartitionExpressionList() != null) {
+                    analytic.getPartitionExpressionList().getExpressions().forEach(partition -> partition.accept(this));
+                }
             }
 
             @Override
