@@ -11,6 +11,9 @@ import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
+import org.garvora.collectors.jdbc.ConnectionFactory;
+import org.garvora.collectors.jdbc.PoolingConnectionFactory;
+import org.garvora.collectors.redshift.RedshiftCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
@@ -34,14 +37,20 @@ import world.data.catalog.cli.TransformationContextMixin;
                 OpenApiCollectorCommand.class,
                 PBIRSCollectorCommand.class,
                 QlikSenseCommand.class,
+                RedshiftCommand.class,
                 SSRSCollectorCommand.class,
                 SigmaCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**
+     * The connection factory of the runs that make their own collector outside a command.
+     */
+    public static final ConnectionFactory DEFAULT_CONNECTION_FACTORY = PoolingConnectionFactory.singleton();
+
+    /**
      * The {@link KosCliMixin} classes; each is added to the collector commands it applies to.
      */
-    private static final List<Class<?>> KOS_CLI_MIXINS = List.of();
+    private static final List<Class<?>> KOS_CLI_MIXINS = List.of(KosDwccOptionMapper.class);
 
     @CommandLine.Option(names = "--config-file", description = "A YAML file of commands to run one after another.")
     private File configFile;

@@ -28,21 +28,15 @@ import org.apache.jena.rdf.model.ModelFactory;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.annotations.KosCliMixin;
 import org.garvora.annotations.KosCliMixinOperation;
-import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
-import org.garvora.collectors.hive.HiveMetastoreCommand;
 import org.garvora.collectors.jdbc.AbstractJdbcCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
-import org.garvora.collectors.powerbi.PowerBiCommand;
-import org.garvora.collectors.powerbi.PowerBiGovCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
-import org.garvora.collectors.reltio.ReltioCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.snowflake.QualifiedSchemaName;
 import org.garvora.collectors.snowflake.SnowflakeCollector;
 import org.garvora.collectors.snowflake.SnowflakeCommand;
 import org.garvora.collectors.snowflake.SnowflakeConfig;
-import org.garvora.collectors.ssis.SsisCollectorCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
@@ -71,12 +65,13 @@ import world.data.dwec.DWEC;
  */
 @Data
 @KosCliMixin(appliesToCollectors = {
-        AbstractJdbcCommand.class, GrafanaCollectorCommand.class,
-        HiveMetastoreCommand.class, OpenApiCollectorCommand.class,
-        PBIRSCollectorCommand.class, PowerBiCommand.class, PowerBiGovCommand.class,
-        QlikSenseCommand.class, ReltioCollectorCommand.class,
-        S3CollectorCommand.class, SigmaCommand.class,
-        SsisCollectorCommand.class, SSRSCollectorCommand.class
+        AbstractJdbcCommand.class,
+        GrafanaCollectorCommand.class,
+        OpenApiCollectorCommand.class,
+        PBIRSCollectorCommand.class,
+        QlikSenseCommand.class,
+        SigmaCommand.class,
+        SSRSCollectorCommand.class,
 })
 @CommandLine.Command
 @Slf4j @NoArgsConstructor
