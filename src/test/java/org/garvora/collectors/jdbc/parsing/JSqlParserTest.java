@@ -75,12 +75,15 @@ class JSqlParserTest {
     }
 
     @Test
-    void unknownTablesAndColumnsGiveNoSourcesAndUnparsableSqlGivesNull() throws Exception {
+    void unknownNamesGiveNoSourcesAndBadSqlGivesNullWithinTheConfiguredTimeout() throws Exception {
         ParsedSelect select = resolve("select m.a, b, o.nothing from missing m, orders o");
         assertTrue(select.isResolved());
         assertEquals(Map.of("a", "", "b", "", "nothing", ""), sources(select));
         assertNull(parser.parseSelectStatement("select name collate \"C\" from customers"));
         assertNull(parser.parseSelectStatement("delete from customers"));
+        try (JSqlParser configured = (JSqlParser) new RedshiftCollectorContext().getSqlParser(eventReporter, 7)) {
+            assertEquals(7, configured.timeoutSeconds);
+        }
     }
 
     @Test
