@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import org.garvora.annotations.KosCliMixin;
 import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
+import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
@@ -23,7 +24,7 @@ import world.data.catalog.cli.TransformationContextMixin;
  */
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
-        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class})
+        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class, S3CollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**
