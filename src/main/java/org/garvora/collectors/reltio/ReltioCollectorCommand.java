@@ -76,8 +76,8 @@ public class ReltioCollectorCommand extends AbstractKosCollectorCommand<ReltioCo
 
     @Override
     public ReltioCollectorConfig getConfig() {
-        // Copies the shared command settings and all Reltio options. Any option the user did not
-        // give is passed on as null.
+        // Copies the shared command settings, the API options and all Reltio options. Any Reltio
+        // option the user did not give is passed on as null.
         return ReltioCollectorConfig.builder()
                 .context(this.getContext())
                 .catalogName(this.getCatalogName())
@@ -85,6 +85,10 @@ public class ReltioCollectorCommand extends AbstractKosCollectorCommand<ReltioCo
                 .baseCommandName(this.getClass().getName())
                 .collectorMetadata(this.getCollectorMetadata())
                 .dryRun(this.isDryRun())
+                .maxRetries(apiOptionsMixin.getMaxRetries())
+                .retryDelay(apiOptionsMixin.getRetryDelay())
+                .connectTimeoutMs(apiOptionsMixin.getConnectTimeoutMs())
+                .readTimeoutMs(apiOptionsMixin.getReadTimeoutMs())
                 .reltioConfigurationFile(this.optionsGroup.reltioConfigurationFile)
                 .reltioTenantUrl(optionsGroup.apiOptionsMixin.reltioTenantUrl)
                 .reltioApiUsername(optionsGroup.apiOptionsMixin.reltioApiUsername)

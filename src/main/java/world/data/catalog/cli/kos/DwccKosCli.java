@@ -10,6 +10,7 @@ import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.reltio.ReltioCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
 import picocli.CommandLine;
@@ -24,7 +25,8 @@ import world.data.catalog.cli.TransformationContextMixin;
  */
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
-        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class, S3CollectorCommand.class})
+        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class, S3CollectorCommand.class,
+                ReltioCollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**
