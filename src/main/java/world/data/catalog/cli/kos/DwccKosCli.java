@@ -10,6 +10,14 @@ import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.sigma.SigmaCommand;
+import org.garvora.collectors.qliksense.QlikSenseCommand;
+import org.garvora.collectors.jdbc.ConnectionFactory;
+import org.garvora.collectors.jdbc.PoolingConnectionFactory;
+import org.garvora.collectors.redshift.RedshiftCommand;
+import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
+import org.garvora.collectors.ssrs.SSRSCollectorCommand;
+import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.collectors.reltio.ReltioCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
@@ -25,14 +33,28 @@ import world.data.catalog.cli.TransformationContextMixin;
  */
 @CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
         description = "Harvests metadata from data systems into an RDF catalog.",
-        subcommands = {KosValidateCommand.class, GrafanaCollectorCommand.class, S3CollectorCommand.class,
+        subcommands = {
+                KosValidateCommand.class,
+                GrafanaCollectorCommand.class,
+                OpenApiCollectorCommand.class,
+                PBIRSCollectorCommand.class,
+                QlikSenseCommand.class,
+                RedshiftCommand.class,
+                SSRSCollectorCommand.class,
+                SigmaCommand.class,
+                S3CollectorCommand.class,
                 ReltioCollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**
+     * The connection factory of the runs that make their own collector outside a command.
+     */
+    public static final ConnectionFactory DEFAULT_CONNECTION_FACTORY = PoolingConnectionFactory.singleton();
+
+    /**
      * The {@link KosCliMixin} classes; each is added to the collector commands it applies to.
      */
-    private static final List<Class<?>> KOS_CLI_MIXINS = List.of();
+    private static final List<Class<?>> KOS_CLI_MIXINS = List.of(KosDwccOptionMapper.class);
 
     @CommandLine.Option(names = "--config-file", description = "A YAML file of commands to run one after another.")
     private File configFile;
