@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import org.garvora.annotations.KosCliMixin;
 import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
+import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
@@ -17,6 +18,7 @@ import org.garvora.collectors.redshift.RedshiftCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
+import org.garvora.collectors.reltio.ReltioCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
 import picocli.CommandLine;
@@ -39,7 +41,9 @@ import world.data.catalog.cli.TransformationContextMixin;
                 QlikSenseCommand.class,
                 RedshiftCommand.class,
                 SSRSCollectorCommand.class,
-                SigmaCommand.class})
+                SigmaCommand.class,
+                S3CollectorCommand.class,
+                ReltioCollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**

@@ -28,10 +28,12 @@ import org.apache.jena.rdf.model.ModelFactory;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.annotations.KosCliMixin;
 import org.garvora.annotations.KosCliMixinOperation;
+import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.jdbc.AbstractJdbcCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
+import org.garvora.collectors.reltio.ReltioCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.snowflake.QualifiedSchemaName;
 import org.garvora.collectors.snowflake.SnowflakeCollector;
@@ -70,6 +72,8 @@ import world.data.dwec.DWEC;
         OpenApiCollectorCommand.class,
         PBIRSCollectorCommand.class,
         QlikSenseCommand.class,
+        ReltioCollectorCommand.class,
+        S3CollectorCommand.class,
         SigmaCommand.class,
         SSRSCollectorCommand.class,
 })
