@@ -15,10 +15,15 @@ import lombok.Getter;
 import lombok.NonNull;
 
 import org.apache.jena.rdf.model.Model;
+import org.garvora.command.AbstractKosCollectorCommand;
 import org.garvora.command.KosCollectorCommand;
 import org.garvora.spi.KosCollectorName;
 
 import picocli.CommandLine;
+
+import world.data.catalog.cli.CollectOptionsMixin;
+import world.data.catalog.cli.SiteOptionsMixin;
+import world.data.catalog.collector.CatalogCollector;
 
 /**
  * How a hosting service runs a collector from stored configuration and credentials: the keys of
@@ -93,14 +98,27 @@ public abstract class AbstractKosCollectorProvider<T extends AbstractBaseKosColl
     }
 
     /**
-     * Parses both maps as the command's options and returns the configuration the command builds.
+     * Parses both maps as the options of the command, together with the site and collect options
+     * every collector command has (agent, site, base, name, ...), and returns the configuration the
+     * command builds for those run values.
      */
     public C createConfig(Map<String, ?> configuration, Map<String, ?> credentials) {
         List<String> args = new ArrayList<>();
         addOptions(args, PropertySource.CONFIG, configuration);
         addOptions(args, PropertySource.CREDENTIAL, credentials);
         KosCollectorCommand<C> command = defaultsProvider.get();
-        new CommandLine(command).parseArgs(args.toArray(String[]::new));
+        SiteOptionsMixin siteOptions = new SiteOptionsMixin();
+        CollectOptionsMixin collectOptions = new CollectOptionsMixin();
+        new CommandLine(command).addMixin(SiteOptionsMixin.class.getName(), siteOptions)
+                .addMixin(CollectOptionsMixin.class.getName(), collectOptions)
+                .parseArgs(args.toArray(String[]::new));
+        var collectorCommand = (AbstractKosCollectorCommand<?, ?>) command;
+        collectorCommand.setContext(siteOptions.getAgent());
+        collectorCommand.setIriBase(collectOptions.getBase() != null ? collectOptions.getBase().toString()
+                : CatalogCollector.makeBaseUri(siteOptions.getSite(), siteOptions.getAgent()));
+        collectorCommand.setCatalogName(collectOptions.getCatalogName());
+        collectorCommand.setCollectorMetadata(collectOptions.getCollectorMetadata());
+        collectorCommand.setDryRun(collectOptions.isDryRun());
         return command.getConfig();
     }
 
