@@ -9,6 +9,7 @@ import org.garvora.annotations.KosCliMixin;
 import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.hive.HiveMetastoreCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.jdbc.ConnectionFactory;
@@ -34,6 +35,7 @@ import world.data.catalog.cli.TransformationContextMixin;
         subcommands = {
                 KosValidateCommand.class,
                 GrafanaCollectorCommand.class,
+                HiveMetastoreCommand.class,
                 OpenApiCollectorCommand.class,
                 PBIRSCollectorCommand.class,
                 QlikSenseCommand.class,

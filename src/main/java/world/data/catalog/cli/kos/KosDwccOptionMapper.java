@@ -29,6 +29,7 @@ import org.apache.jena.vocabulary.RDF;
 import org.garvora.annotations.KosCliMixin;
 import org.garvora.annotations.KosCliMixinOperation;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.hive.HiveMetastoreCommand;
 import org.garvora.collectors.jdbc.AbstractJdbcCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
@@ -67,6 +68,7 @@ import world.data.dwec.DWEC;
 @KosCliMixin(appliesToCollectors = {
         AbstractJdbcCommand.class,
         GrafanaCollectorCommand.class,
+        HiveMetastoreCommand.class,
         OpenApiCollectorCommand.class,
         PBIRSCollectorCommand.class,
         QlikSenseCommand.class,
