@@ -10,6 +10,7 @@ import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.hive.HiveMetastoreCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.jdbc.ConnectionFactory;
@@ -36,6 +37,7 @@ import world.data.catalog.cli.TransformationContextMixin;
         subcommands = {
                 KosValidateCommand.class,
                 GrafanaCollectorCommand.class,
+                HiveMetastoreCommand.class,
                 OpenApiCollectorCommand.class,
                 PBIRSCollectorCommand.class,
                 QlikSenseCommand.class,

@@ -30,6 +30,7 @@ import org.garvora.annotations.KosCliMixin;
 import org.garvora.annotations.KosCliMixinOperation;
 import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
+import org.garvora.collectors.hive.HiveMetastoreCommand;
 import org.garvora.collectors.jdbc.AbstractJdbcCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
@@ -69,6 +70,7 @@ import world.data.dwec.DWEC;
 @KosCliMixin(appliesToCollectors = {
         AbstractJdbcCommand.class,
         GrafanaCollectorCommand.class,
+        HiveMetastoreCommand.class,
         OpenApiCollectorCommand.class,
         PBIRSCollectorCommand.class,
         QlikSenseCommand.class,
