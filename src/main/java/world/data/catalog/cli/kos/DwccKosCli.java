@@ -16,6 +16,7 @@ import org.garvora.collectors.jdbc.PoolingConnectionFactory;
 import org.garvora.collectors.redshift.RedshiftCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
+import org.garvora.collectors.ssis.SsisCollectorCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
 
@@ -39,7 +40,8 @@ import world.data.catalog.cli.TransformationContextMixin;
                 QlikSenseCommand.class,
                 RedshiftCommand.class,
                 SSRSCollectorCommand.class,
-                SigmaCommand.class})
+                SigmaCommand.class,
+                SsisCollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**

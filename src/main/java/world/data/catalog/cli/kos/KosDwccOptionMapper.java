@@ -37,6 +37,7 @@ import org.garvora.collectors.snowflake.QualifiedSchemaName;
 import org.garvora.collectors.snowflake.SnowflakeCollector;
 import org.garvora.collectors.snowflake.SnowflakeCommand;
 import org.garvora.collectors.snowflake.SnowflakeConfig;
+import org.garvora.collectors.ssis.SsisCollectorCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
@@ -72,6 +73,7 @@ import world.data.dwec.DWEC;
         QlikSenseCommand.class,
         SigmaCommand.class,
         SSRSCollectorCommand.class,
+        SsisCollectorCommand.class,
 })
 @CommandLine.Command
 @Slf4j @NoArgsConstructor
