@@ -18,6 +18,7 @@ import org.garvora.collectors.jdbc.PoolingConnectionFactory;
 import org.garvora.collectors.redshift.RedshiftCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
+import org.garvora.collectors.ssis.SsisCollectorCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
 import org.garvora.collectors.reltio.ReltioCollectorCommand;
 import org.garvora.command.AbstractKosCollectorCommand;
@@ -42,10 +43,11 @@ import world.data.catalog.cli.TransformationContextMixin;
                 PBIRSCollectorCommand.class,
                 QlikSenseCommand.class,
                 RedshiftCommand.class,
+                ReltioCollectorCommand.class,
+                S3CollectorCommand.class,
                 SSRSCollectorCommand.class,
                 SigmaCommand.class,
-                S3CollectorCommand.class,
-                ReltioCollectorCommand.class})
+                SsisCollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
     /**
