@@ -78,7 +78,8 @@ public class SnowflakeCollector extends AbstractJdbcCollector<SnowflakeConfig> {
 
     /**
      * Returns the selected schemas of the configured databases that were altered, or hold a table
-     * or view altered, after the given time.
+     * or view altered, after the given time. Each is named with the database as configured, as
+     * the catalog names it.
      */
     public Set<QualifiedSchemaName> getSchemasAlteredSince(SnowflakeConfig config, ZonedDateTime since) {
         Set<QualifiedSchemaName> schemas = new LinkedHashSet<>();
@@ -86,15 +87,15 @@ public class SnowflakeCollector extends AbstractJdbcCollector<SnowflakeConfig> {
             try (ResilientConnection connection = new ResilientConnection(connectionFactory, makeJdbcUrl(config, database),
                     JdbcUtil.getConnectionProperties(config.getUser(), config.getPassword(), config.getJdbcProperties()));
                  PreparedStatement statement = connection.getConnection().prepareStatement(
-                    "SELECT CATALOG_NAME, SCHEMA_NAME FROM \"INFORMATION_SCHEMA\".\"SCHEMATA\" WHERE LAST_ALTERED > ?"
-                        + " UNION SELECT TABLE_CATALOG, TABLE_SCHEMA FROM \"INFORMATION_SCHEMA\".\"TABLES\" WHERE LAST_ALTERED > ?"))
+                    "SELECT SCHEMA_NAME FROM \"INFORMATION_SCHEMA\".\"SCHEMATA\" WHERE LAST_ALTERED > ?"
+                        + " UNION SELECT TABLE_SCHEMA FROM \"INFORMATION_SCHEMA\".\"TABLES\" WHERE LAST_ALTERED > ?"))
             {
                 statement.setTimestamp(1, Timestamp.from(since.toInstant()));
                 statement.setTimestamp(2, Timestamp.from(since.toInstant()));
                 try (ResultSet rs = statement.executeQuery()) {
                     while (rs.next()) {
-                        if (isSchemaSelected(config, collectorContext.getLiteralIdentifierConverter(), rs.getString(2), false)) {
-                            schemas.add(new QualifiedSchemaName(rs.getString(1), rs.getString(2)));
+                        if (isSchemaSelected(config, collectorContext.getLiteralIdentifierConverter(), rs.getString(1), false)) {
+                            schemas.add(new QualifiedSchemaName(database, rs.getString(1)));
                         }
                     }
                 }

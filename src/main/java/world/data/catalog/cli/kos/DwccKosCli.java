@@ -14,6 +14,7 @@ import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.jdbc.ConnectionFactory;
 import org.garvora.collectors.jdbc.PoolingConnectionFactory;
 import org.garvora.collectors.redshift.RedshiftCommand;
+import org.garvora.collectors.snowflake.SnowflakeCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
@@ -38,6 +39,7 @@ import world.data.catalog.cli.TransformationContextMixin;
                 PBIRSCollectorCommand.class,
                 QlikSenseCommand.class,
                 RedshiftCommand.class,
+                SnowflakeCommand.class,
                 SSRSCollectorCommand.class,
                 SigmaCommand.class})
 public class DwccKosCli implements Callable<Integer> {

@@ -1,0 +1,128 @@
+package org.garvora.collectors.snowflake;
+
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.jena.query.QueryExecutionFactory;
+import org.apache.jena.rdf.model.Model;
+import org.apache.jena.riot.RDFDataMgr;
+import org.garvora.KosTerms;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import picocli.CommandLine;
+
+import catalogstore.CatalogStoreStandIn;
+import jdbc.PostgresStandIn;
+
+import world.data.catalog.cli.kos.DwccKosCli;
+
+/**
+ * catalog-snowflake against the PostgreSQL stand-in (stubs/snowflake/setup.sql), incremental runs
+ * included.
+ */
+class SnowflakeCollectorTest {
+    private static final String HR_CONTENTS = """
+            PREFIX kos: <%s> CONSTRUCT { ?s ?p ?o } WHERE {
+                ?hr kos:title "HR" ; (kos:hasTable|kos:hasColumn|kos:hasPrimaryKey|kos:hasStoredProcedure)* ?s . ?s ?p ?o }"""
+            .formatted(KosTerms.NS);
+
+    @TempDir
+    Path output;
+
+    @Test
+    void anIncrementalRunReharvestsOnlyTheSchemasAlteredSinceTheLastCatalog() throws Exception {
+        PostgresStandIn.createDatabase("analytics", Path.of("stubs/snowflake/setup.sql"));
+        Path catalogFile = output.resolve("catalog.analytics.dwec.ttl");
+        assertEquals(0, execute("analytics", output));
+        Model full = RDFDataMgr.loadModel(catalogFile.toString());
+        assertTrue(ask(full, """
+                ?db kos:title "analytics" ; kos:hasDatabaseType kos:DB_TYPE_SNOWFLAKE ; kos:hasSchema ?sales, ?hr .
+                ?sales kos:title "SALES" ; kos:hasTable [ kos:title "ORDERS" ], [ kos:title "BIG_ORDERS" ; kos:definitionSql ?sql ] .
+                ?hr kos:title "HR" ; kos:hasTable [ kos:title "EMPLOYEES" ] ; kos:hasStoredProcedure [ kos:title "RENAME" ] .
+                [] a dwec:CatalogCuration ; prov:startedAtTime ?start .
+                """));
+
+        byte[] unchanged = Files.readAllBytes(catalogFile);
+        assertEquals(0, execute("analytics", output, "--incremental-collection"));
+        assertArrayEquals(unchanged, Files.readAllBytes(catalogFile));
+
+        alter("analytics", "ALTER TABLE \"SALES\".\"ORDERS\" ADD COLUMN \"STATUS\" text");
+        assertEquals(0, execute("analytics", output, "--incremental-collection"));
+        Model incremental = RDFDataMgr.loadModel(catalogFile.toString());
+        assertTrue(ask(incremental, """
+                ?sales kos:title "SALES" ; kos:hasTable ?orders . ?orders kos:title "ORDERS" ; kos:hasColumn [ kos:title "STATUS" ], [ kos:title "ID" ] .
+                """));
+        assertEquals(1, incremental.listSubjectsWithProperty(KosTerms.hasSchema).toList().size());
+        assertTrue(construct(full, HR_CONTENTS).isIsomorphicWith(construct(incremental, HR_CONTENTS)));
+    }
+
+    @Test
+    void withUploadTheLastCatalogIsReadFromAndStoredInTheCatalogStore() throws Exception {
+        PostgresStandIn.createDatabase("remote", Path.of("stubs/snowflake/setup.sql"));
+        try (CatalogStoreStandIn store = new CatalogStoreStandIn(new File("stubs/catalogstore/data.json"), 0)) {
+            String location = store.getBaseUrl() + "/catalogs/";
+            assertEquals(0, execute("remote", output.resolve("full"), "--upload", "--upload-location", location));
+            alter("remote", "CREATE TABLE \"HR\".\"TEAMS\" (\"ID\" integer)");
+            // An empty output directory: the last catalog can only come from the store.
+            assertEquals(0, execute("remote", output.resolve("incremental"), "--incremental-collection",
+                    "--upload", "--upload-location", location));
+            Model stored = RDFDataMgr.loadModel(location + "catalog.remote.dwec.ttl", org.apache.jena.riot.Lang.TURTLE);
+            assertTrue(ask(stored, "?hr kos:title \"HR\" ; kos:hasTable [ kos:title \"TEAMS\" ], [ kos:title \"EMPLOYEES\" ]"));
+            assertTrue(ask(stored, "?sales kos:title \"SALES\" ; kos:hasTable [ kos:title \"ORDERS\" ]"));
+        }
+    }
+
+    @Test
+    void anIncrementalRunNeedsALastCatalogAndTheDwecTransformations() throws Exception {
+        PostgresStandIn.createDatabase("analytics", Path.of("stubs/snowflake/setup.sql"));
+        StringWriter errors = new StringWriter();
+        assertEquals(1, execute(errors, "analytics", output, "--incremental-collection"));
+        assertTrue(errors.toString().contains("there is no existing catalog file at the specified location"), errors::toString);
+        assertEquals(1, execute(errors, "analytics", output, "--incremental-collection", "--skip-dwec-transformations"));
+        assertTrue(errors.toString().contains("--skip-dwec-transformations cannot be used with --incremental-collection"));
+        assertFalse(output.resolve("catalog.analytics.dwec.ttl").toFile().exists());
+    }
+
+    private static void alter(String database, String ddl) throws Exception {
+        try (Connection connection = DriverManager.getConnection(PostgresStandIn.baseUrl() + database,
+                PostgresStandIn.SUPERUSER, PostgresStandIn.SUPERUSER)) {
+            connection.createStatement().execute(ddl);
+        }
+    }
+
+    private static int execute(String database, Path directory, String... options) {
+        return execute(new StringWriter(), database, directory, options);
+    }
+
+    private static int execute(StringWriter errors, String database, Path directory, String... options) {
+        String port = String.valueOf(URI.create(PostgresStandIn.baseUrl().substring(5)).getPort());
+        List<String> arguments = new ArrayList<>(List.of("catalog-snowflake", "--server", "127.0.0.1", "--port", port,
+                "--database", database, "--schema", "sales,hr", "--user", "collector", "--password", "secret",
+                "-a", "acme", "-o", directory.toString()));
+        arguments.addAll(List.of(options));
+        return DwccKosCli.createCommandLine().setErr(new PrintWriter(errors, true)).execute(arguments.toArray(String[]::new));
+    }
+
+    private static Model construct(Model model, String query) {
+        return QueryExecutionFactory.create(query, model).execConstruct();
+    }
+
+    private static boolean ask(Model model, String pattern) {
+        return QueryExecutionFactory.create("""
+                PREFIX kos: <%s> PREFIX prov: <http://www.w3.org/ns/prov#> PREFIX dwec: <%s> ASK { %s }"""
+                .formatted(KosTerms.NS, world.data.dwec.DWEC.NS, pattern), model).execAsk();
+    }
+}
