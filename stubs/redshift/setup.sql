@@ -41,6 +41,11 @@ CREATE TABLE hr.employees (id integer PRIMARY KEY, name text, department_id inte
 
 INSERT INTO customers VALUES ('acme', 'north'), ('globex', 'south');
 INSERT INTO orders VALUES (1, 'acme', 150.00), (2, 'globex', 40.50);
+CREATE TABLE people (email text, note text, active boolean);
+INSERT INTO people VALUES ('ann@example.com', 'likes tea', true), (NULL, 'call back tomorrow', false), ('bob@example.org', NULL, true),
+    ('carl@example.net', 'no comment', NULL), ('dee@example.com', 'vip', false), ('eve@example.com', 'new', true),
+    ('fay@example.com', 'moved', true), ('gus@example.com', 'left', false), ('hal@example.com', 'back', true),
+    ('ida@example.com', 'asked twice', true), ('jo@example.com', 'last one', false);
 
 GRANT USAGE ON SCHEMA hr TO collector;
 GRANT SELECT ON ALL TABLES IN SCHEMA public, hr TO collector;

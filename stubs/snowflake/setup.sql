@@ -43,6 +43,11 @@ CREATE VIEW "SALES"."BIG_ORDERS" AS SELECT o."ID", o."AMOUNT" FROM "SALES"."ORDE
 
 CREATE SCHEMA "HR";
 CREATE TABLE "HR"."EMPLOYEES" ("ID" integer PRIMARY KEY, "NAME" text);
+CREATE TABLE "HR"."PEOPLE" ("EMAIL" text, "NOTE" text, "ACTIVE" boolean);
+INSERT INTO "HR"."PEOPLE" VALUES ('ann@example.com', 'likes tea', true), (NULL, 'call back tomorrow', false), ('bob@example.org', NULL, true),
+    ('carl@example.net', 'no comment', NULL), ('dee@example.com', 'vip', false), ('eve@example.com', 'new', true),
+    ('fay@example.com', 'moved', true), ('gus@example.com', 'left', false), ('hal@example.com', 'back', true),
+    ('ida@example.com', 'asked twice', true), ('jo@example.com', 'last one', false);
 CREATE PROCEDURE "HR"."RENAME"(id integer, name text) LANGUAGE sql AS $$ UPDATE "HR"."EMPLOYEES" SET "NAME" = name WHERE "ID" = id $$;
 
 GRANT USAGE ON SCHEMA "INFORMATION_SCHEMA", "SALES", "HR" TO collector;

@@ -8,10 +8,14 @@ import java.nio.charset.StandardCharsets;
 import java.sql.DatabaseMetaData;
 import java.sql.JDBCType;
 import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,6 +39,7 @@ import org.garvora.AbstractBaseKosCollector;
 import org.garvora.CollectorException;
 import org.garvora.KosCollectorsTerms;
 import org.garvora.KosTerms;
+import org.garvora.SensitiveDataClassificationKosTerms;
 import org.garvora.collectors.jdbc.parsing.AbstractDatabaseRoutineLineageCatalogWriter;
 import org.garvora.collectors.jdbc.parsing.ConnectionProvider;
 import org.garvora.collectors.jdbc.parsing.FunctionLineageCatalogWriter;
@@ -48,6 +53,13 @@ import org.garvora.collectors.jdbc.parsing.SqlParser;
 import org.garvora.collectors.jdbc.parsing.SqlStatementType;
 import org.garvora.collectors.jdbc.parsing.StoredProcedureLineageCatalogWriter;
 import org.garvora.collectors.jdbc.parsing.TableLineageCatalogWriter;
+import org.garvora.collectors.sdc.ClassificationAdapter;
+import org.garvora.collectors.sdc.ClassificationAdapterConfiguration;
+import org.garvora.collectors.sdc.ClassificationAdapterFactory;
+import org.garvora.collectors.sdc.ClassificationRequest;
+import org.garvora.collectors.sdc.ClassificationResult;
+import org.garvora.collectors.sdc.DataSample;
+import org.garvora.collectors.sdc.SensitiveDataClassification;
 import org.garvora.dryrun.KosDryRunResult;
 import org.garvora.kos.DatabaseColumn;
 import org.garvora.kos.DatabaseColumnIriParameters;
@@ -70,8 +82,9 @@ import org.garvora.mint.MintFactory;
  * Catalogs databases reached over JDBC: per database its schemas (chosen by the schema options),
  * their tables and views (with the view SQL), columns with their JDBC types, primary and foreign
  * keys, stored procedures and functions with their bodies, and, unless disabled, the lineage
- * derived from the SQL of views and routines. Platforms supply the URL, the platform SQL for view
- * and routine definitions, and their collector context.
+ * derived from the SQL of views and routines; on request a sample of each table's rows and the
+ * sensitive-data classification of its columns. Platforms supply the URL, the platform SQL for
+ * view and routine definitions, and their collector context.
  */
 @Slf4j
 public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends AbstractBaseKosCollector<C> {
@@ -171,6 +184,9 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
     @Override
     protected void collectDetail(C config, MintFactory mintFactory) throws SQLException {
         JdbcCollectorContext context = getCollectorContext();
+        ClassificationAdapter classificationAdapter = StringUtils.isEmpty(config.getClassificationBaseUrl()) ? null
+            : ClassificationAdapterFactory.createAdapter(ClassificationAdapterConfiguration.builder()
+                .baseUrl(config.getClassificationBaseUrl()).apiKey(config.getClassificationApiKey()).build(), getEventReporter());
         try (SqlParser parser = context.getSqlParser(getEventReporter(), config.getLineageSqlParsingTimeout())) {
             for (String database : selectDatabases(config)) {
                 try (ResilientConnection connection = openConnection(config, database)) {
@@ -179,7 +195,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
                     } catch (SQLException e) {
                         throw connectionFailure(config, database, e);
                     }
-                    collectDatabase(new Harvest(config, mintFactory, context, parser, connection, database));
+                    collectDatabase(new Harvest(config, mintFactory, context, parser, connection, database, classificationAdapter));
                 }
             }
         }
@@ -247,7 +263,8 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
      * What the harvest of one database works with.
      */
     private record Harvest(JdbcConfig config, MintFactory mintFactory, JdbcCollectorContext context, SqlParser parser,
-                           ResilientConnection connection, String database) implements ConnectionProvider
+                           ResilientConnection connection, String database, ClassificationAdapter classificationAdapter)
+        implements ConnectionProvider
     {
         @Override
         public ResilientConnection getResilientConnection() {
@@ -338,6 +355,9 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
                 if (!view && !config.isDisableExtendedMetadata()) {
                     collectKeys(harvest, metaData, asset, generator, schema, table, tableResource, columns);
                 }
+                if (!view) {
+                    sampleTable(harvest, metaData, schema, table, tableResource, columns);
+                }
             }
         }
         if (!config.isDisableExtendedMetadata()) {
@@ -427,6 +447,107 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
                 getCatalogModel().add(tableResource, KosTerms.hasForeignKey, foreignKey);
             }
         }
+    }
+
+    /**
+     * Reads the first rows of a table for its sample data (--enable-sample-data, of
+     * --sample-data-size rows) and for the classification of its columns
+     * (--classification-base-url, of --classification-sample-size rows). The columns classified as
+     * sensitive are masked in the sample; without a classification, when one was asked for, a
+     * table gets no sample.
+     */
+    private void sampleTable(Harvest harvest, DatabaseMetaData metaData, String schema, String table, Resource tableResource,
+        Map<String, Resource> columns)
+    {
+        JdbcConfig config = harvest.config();
+        boolean classified = StringUtils.isNotEmpty(config.getClassificationBaseUrl());
+        int classificationSampleSize = classified && harvest.classificationAdapter() != null ? config.getClassificationSampleSize() : 0;
+        int sampleDataSize = config.isEnableSampleData() && (!classified || classificationSampleSize > 0) ? config.getSampleDataSize() : 0;
+        if (sampleDataSize <= 0 && classificationSampleSize <= 0) {
+            return;
+        }
+        List<SampleDataPackager.ColumnDefinition> definitions = new ArrayList<>();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        try (Statement statement = harvest.connection().getConnection().createStatement()) {
+            String quote = metaData.getIdentifierQuoteString().trim();
+            statement.setMaxRows(Math.max(sampleDataSize, classificationSampleSize));
+            try (ResultSet rs = statement.executeQuery("SELECT * FROM %s.%s".formatted(quote(quote, schema), quote(quote, table)))) {
+                ResultSetMetaData rowMetaData = rs.getMetaData();
+                for (int i = 1; i <= rowMetaData.getColumnCount(); i++) {
+                    definitions.add(new SampleDataPackager.ColumnDefinition(rowMetaData.getColumnLabel(i), rowMetaData.getColumnType(i)));
+                }
+                while (rs.next()) {
+                    Map<String, Object> row = new HashMap<>();
+                    for (int i = 1; i <= definitions.size(); i++) {
+                        row.put(definitions.get(i - 1).name(), rs.getObject(i));
+                    }
+                    rows.add(row);
+                }
+            }
+        } catch (SQLException e) {
+            getEventReporter().reportWarning(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Other,
+                "Unable to read sample rows of table %s.%s.".formatted(schema, table), "Check the user's SELECT privilege.", e, getClass());
+            return;
+        }
+        Set<String> sensitiveColumns = !classified ? Set.of()
+            : classifyColumns(harvest, schema, table, columns, rows.subList(0, Math.min(classificationSampleSize, rows.size())));
+        if (sampleDataSize > 0 && sensitiveColumns != null) {
+            SampleDataPackager.packageSampleData(definitions, rows.subList(0, Math.min(sampleDataSize, rows.size())), sensitiveColumns)
+                .ifPresent(sample -> getCatalogModel().add(tableResource, KosTerms.hasSampleData, sample));
+        }
+    }
+
+    /**
+     * Classifies each column from its sampled values and writes on the column what the provider
+     * found in it; returns the names of the columns holding sensitive data, or null when the
+     * classification failed.
+     */
+    private Set<String> classifyColumns(Harvest harvest, String schema, String table, Map<String, Resource> columns,
+        List<Map<String, Object>> rows)
+    {
+        List<DataSample> samples = columns.entrySet().stream().map(column -> DataSample.builder()
+            .identifier(column.getValue().getURI())
+            .itemResource(column.getValue())
+            .values(rows.stream().map(row -> row.get(column.getKey())).filter(Objects::nonNull).map(String::valueOf).toList())
+            .build()).toList();
+        List<ClassificationResult> results;
+        try {
+            results = harvest.classificationAdapter().classify(ClassificationRequest.builder().dataSamples(samples).build());
+        } catch (RuntimeException e) {
+            getEventReporter().reportWarning(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Other,
+                "The columns of table %s.%s could not be classified; the table gets no sample data.".formatted(schema, table),
+                "Check the classification service.", e, getClass());
+            return null;
+        }
+        getCatalogModel().setNsPrefix("kos-sdc", SensitiveDataClassificationKosTerms.NS);
+        String providerName = harvest.classificationAdapter().getMetadata().getProviderName();
+        Resource provider = getCatalogModel().createResource(harvest.config().getIriBase() + "classification-provider."
+            + URLEncoder.encode(providerName, StandardCharsets.UTF_8), SensitiveDataClassificationKosTerms.SensitiveDataClassificationProvider)
+            .addProperty(KosTerms.title, providerName);
+        Set<String> sensitiveColumns = new HashSet<>();
+        for (ClassificationResult result : results) {
+            if (result.containsSensitiveData()) {
+                columns.forEach((name, column) -> {
+                    if (column.equals(result.getItemResource())) {
+                        sensitiveColumns.add(name);
+                    }
+                });
+                result.getClassifications().stream()
+                    .filter(score -> score.getClassificationType() != SensitiveDataClassification.NON_PII_DATA)
+                    .forEach(score -> getCatalogModel().add(result.getItemResource(), SensitiveDataClassificationKosTerms.hasSensitiveDataClassification,
+                        getCatalogModel().createResource(SensitiveDataClassificationKosTerms.SensitiveDataClassification)
+                            .addProperty(SensitiveDataClassificationKosTerms.hasSensitiveDataClassificationType, score.getClassificationType().getType().getTerm())
+                            .addLiteral(SensitiveDataClassificationKosTerms.averageScore, score.getAverageScore())
+                            .addLiteral(SensitiveDataClassificationKosTerms.observationCount, score.getCount())
+                            .addProperty(SensitiveDataClassificationKosTerms.classifiesVia, SensitiveDataClassificationKosTerms.CLASSIFICATION_MECHANISM_CONTENT_ANALYSIS)
+                            .addProperty(SensitiveDataClassificationKosTerms.wasClassifiedBy, provider)));
+            }
+        }
+        return sensitiveColumns;
+    }
+
+    private static String quote(String quote, String identifier) {
+        return quote.isEmpty() ? identifier : quote + identifier.replace(quote, quote + quote) + quote;
     }
 
     private static String keyIri(Resource tableResource, String kind, String name) {

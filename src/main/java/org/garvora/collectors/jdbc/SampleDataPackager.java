@@ -8,7 +8,9 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.sql.Types;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.BitSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Optional;
@@ -90,7 +92,7 @@ class SampleDataPackager {
             // The value count covers every row, nulls included. The definition levels tell readers
             // which rows have no value in the page.
             pageHeader.setData_page_header(new DataPageHeader(
-                    rows.size(), Encoding.PLAIN, Encoding.PLAIN, Encoding.PLAIN));
+                    rows.size(), Encoding.PLAIN, Encoding.RLE, Encoding.RLE));
             var headerBuf = new ByteArrayOutputStream();
             Util.writePageHeader(pageHeader, headerBuf);
             byte[] headerBytes = headerBuf.toByteArray();
@@ -146,8 +148,11 @@ class SampleDataPackager {
         byte[] defLevels = encodeDefinitionLevels(col, rows);
         pageBuf.write(defLevels);
 
-        // PLAIN-encoded values for non-null entries
+        // PLAIN-encoded values for non-null entries; booleans are bit-packed, the first value in
+        // the lowest bit
         Type parquetType = parquetType(col.jdbcType());
+        var booleans = new BitSet();
+        int booleanCount = 0;
         for (var row : rows) {
             var value = row.get(col.name());
             if (value != null) {
@@ -155,11 +160,14 @@ class SampleDataPackager {
                 // to match the BYTE_ARRAY type declared for sensitive columns.
                 if (sensitive) {
                     writePlainValue(pageBuf, MASK_VALUE, Type.BYTE_ARRAY);
+                } else if (parquetType == Type.BOOLEAN) {
+                    booleans.set(booleanCount++, (boolean) convertValue(value, col.jdbcType()));
                 } else {
                     writePlainValue(pageBuf, convertValue(value, col.jdbcType()), parquetType);
                 }
             }
         }
+        pageBuf.write(Arrays.copyOf(booleans.toByteArray(), (booleanCount + 7) / 8));
         return pageBuf.toByteArray();
     }
 
@@ -186,14 +194,12 @@ class SampleDataPackager {
         }
 
         byte[] rleBytes = rleData.toByteArray();
-        // Prepend 4-byte length (little-endian), which also counts the leading byte 1
+        // Prepend 4-byte length (little-endian) of the runs
         var result = new ByteArrayOutputStream();
-        // For the runs above, rleBytes is 4 bytes long, so the prefix written is 5.
-        int totalLen = 1 + rleBytes.length;
+        int totalLen = rleBytes.length;
         var lenBuf = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN);
         lenBuf.putInt(totalLen);
         result.write(lenBuf.array());
-        result.write(1);
         result.write(rleBytes);
         return result.toByteArray();
     }
@@ -212,9 +218,6 @@ class SampleDataPackager {
 
     private static void writePlainValue(ByteArrayOutputStream out, Object value, Type parquetType) throws IOException {
         switch (parquetType) {
-            case BOOLEAN:
-                out.write(Boolean.TRUE.equals(value) ? 1 : 0);
-                break;
             case INT32: {
                 var buf = ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN);
                 buf.putInt(value instanceof Number n ? n.intValue() : 0);

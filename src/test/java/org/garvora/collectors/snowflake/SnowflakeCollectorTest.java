@@ -15,23 +15,27 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.apache.jena.query.QueryExecutionFactory;
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.riot.RDFDataMgr;
 import org.garvora.KosTerms;
+import org.garvora.SensitiveDataClassificationKosTerms;
+import org.garvora.collectors.jdbc.SampleDataPackagerTest;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import picocli.CommandLine;
 
 import catalogstore.CatalogStoreStandIn;
 import jdbc.PostgresStandIn;
+import presidio.PresidioStandIn;
 
 import world.data.catalog.cli.kos.DwccKosCli;
 
 /**
  * catalog-snowflake against the PostgreSQL stand-in (stubs/snowflake/setup.sql), incremental runs
- * included.
+ * and classification included.
  */
 class SnowflakeCollectorTest {
     private static final String HR_CONTENTS = """
@@ -96,6 +100,34 @@ class SnowflakeCollectorTest {
         assertFalse(output.resolve("catalog.analytics.dwec.ttl").toFile().exists());
     }
 
+    @Test
+    void aClassificationUrlClassifiesTheColumnsFromTheirValuesAndMasksTheSensitiveOnesInTheSample() throws Exception {
+        PostgresStandIn.createDatabase("classified", Path.of("stubs/snowflake/setup.sql"));
+        try (PresidioStandIn presidio = new PresidioStandIn(new File("stubs/presidio/data.json"), 0)) {
+            assertEquals(0, execute("classified", output, "--classification-base-url", presidio.getBaseUrl(), "--enable-sample-data"));
+        }
+        Model catalog = RDFDataMgr.loadModel(output.resolve("catalog.classified.dwec.ttl").toString());
+        assertTrue(ask(catalog, """
+                ?people kos:title "PEOPLE" ; kos:hasColumn ?email, ?note .
+                ?email kos:title "EMAIL" ; sdc:hasSensitiveDataClassification [ a sdc:SensitiveDataClassification ;
+                    sdc:hasSensitiveDataClassificationType sdc:SENSITIVE_DATA_CLASSIFICATION_TYPE_EMAIL_ADDRESS ; sdc:observationCount ?count ;
+                    sdc:classifiesVia sdc:CLASSIFICATION_MECHANISM_CONTENT_ANALYSIS ; sdc:wasClassifiedBy [ kos:title "Microsoft Presidio" ] ] .
+                ?note kos:title "NOTE" . FILTER(?count = 10) FILTER NOT EXISTS { ?note sdc:hasSensitiveDataClassification ?any }
+                """));
+        List<Map<String, Object>> sample = SampleDataPackagerTest.readSampleData(catalog.listSubjectsWithProperty(KosTerms.title, "PEOPLE")
+                .next().getProperty(KosTerms.hasSampleData).getString());
+        assertEquals(10, sample.size());
+        assertEquals(Map.of("EMAIL", "*****", "NOTE", "likes tea", "ACTIVE", true), sample.get(0));
+        assertEquals(Map.of("NOTE", "call back tomorrow", "ACTIVE", false), sample.get(1));
+
+        // A URL the adapter refuses gives neither classifications nor an unmasked sample.
+        assertEquals(0, execute("classified", output.resolve("refused"), "--classification-base-url", "ftp://127.0.0.1:21",
+                "--enable-sample-data"));
+        Model unclassified = RDFDataMgr.loadModel(output.resolve("refused/catalog.classified.dwec.ttl").toString());
+        assertFalse(unclassified.contains(null, SensitiveDataClassificationKosTerms.hasSensitiveDataClassification));
+        assertFalse(unclassified.contains(null, KosTerms.hasSampleData));
+    }
+
     private static void alter(String database, String ddl) throws Exception {
         try (Connection connection = DriverManager.getConnection(PostgresStandIn.baseUrl() + database,
                 PostgresStandIn.SUPERUSER, PostgresStandIn.SUPERUSER)) {
@@ -122,7 +154,7 @@ class SnowflakeCollectorTest {
 
     private static boolean ask(Model model, String pattern) {
         return QueryExecutionFactory.create("""
-                PREFIX kos: <%s> PREFIX prov: <http://www.w3.org/ns/prov#> PREFIX dwec: <%s> ASK { %s }"""
-                .formatted(KosTerms.NS, world.data.dwec.DWEC.NS, pattern), model).execAsk();
+                PREFIX kos: <%s> PREFIX prov: <http://www.w3.org/ns/prov#> PREFIX dwec: <%s> PREFIX sdc: <%s> ASK { %s }"""
+                .formatted(KosTerms.NS, world.data.dwec.DWEC.NS, SensitiveDataClassificationKosTerms.NS, pattern), model).execAsk();
     }
 }
