@@ -16,6 +16,7 @@ import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.jdbc.ConnectionFactory;
 import org.garvora.collectors.jdbc.PoolingConnectionFactory;
 import org.garvora.collectors.redshift.RedshiftCommand;
+import org.garvora.collectors.snowflake.SnowflakeCommand;
 import org.garvora.collectors.ssrs.PBIRSCollectorCommand;
 import org.garvora.collectors.ssrs.SSRSCollectorCommand;
 import org.garvora.collectors.ssis.SsisCollectorCommand;
@@ -47,6 +48,7 @@ import world.data.catalog.cli.TransformationContextMixin;
                 S3CollectorCommand.class,
                 SSRSCollectorCommand.class,
                 SigmaCommand.class,
+                SnowflakeCommand.class,
                 SsisCollectorCommand.class})
 public class DwccKosCli implements Callable<Integer> {
 
