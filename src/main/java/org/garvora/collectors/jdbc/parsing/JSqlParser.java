@@ -32,6 +32,7 @@ import net.sf.jsqlparser.statement.select.SelectBody;
 import net.sf.jsqlparser.statement.select.SelectExpressionItem;
 import net.sf.jsqlparser.statement.select.SelectItem;
 import net.sf.jsqlparser.statement.select.SetOperationList;
+import net.sf.jsqlparser.statement.values.ValuesStatement;
 import net.sf.jsqlparser.statement.select.SpecialSubSelect;
 import net.sf.jsqlparser.statement.select.SubJoin;
 import net.sf.jsqlparser.statement.select.SubSelect;
@@ -109,7 +110,9 @@ public class JSqlParser extends AbstractTimeoutSqlParser {
                 insert.getColumns().forEach(column -> parsed.getColumns().add(new InsertUpdateResultColumn(column.getColumnName(), null)));
             }
             Select select = insert.getSelect();
-            if (select != null && (select.getSelectBody() instanceof PlainSelect || select.getSelectBody() instanceof SetOperationList)) {
+            // INSERT ... VALUES comes as a list of value statements: it reads from no column.
+            if (select != null && (select.getSelectBody() instanceof PlainSelect
+                    || select.getSelectBody() instanceof SetOperationList list && list.getSelects().stream().noneMatch(ValuesStatement.class::isInstance))) {
                 List<WithItem> withItems = new ArrayList<>();
                 if (insert.getWithItemsList() != null) {
                     withItems.addAll(insert.getWithItemsList());

@@ -92,6 +92,9 @@ class JSqlParserTest {
                 "$$ BEGIN -- totals; then ranks\n INSERT INTO order_totals (customer, total) SELECT customer, amount FROM orders;"
                         + " UPDATE order_totals t SET total = o.amount * 2 FROM orders o WHERE o.customer = t.customer; END $$"));
         assertEquals(1, statements.get(SqlStatementType.INSERT).size());
+        ParsedInsertUpdate values = parser.parseInsertStatements("insert into order_totals (customer, total) values ('a', 1), ('b', 2)");
+        assertEquals("order_totals", values.getUpdatedTable().getName());
+        assertNull(values.getParsedSelect());
 
         ParsedInsertUpdate update = parser.parseUpdateStatements(statements.get(SqlStatementType.UPDATE).get(0));
         assertEquals("order_totals", update.getUpdatedTable().getName());
