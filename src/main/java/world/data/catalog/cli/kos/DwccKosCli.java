@@ -10,6 +10,8 @@ import org.garvora.cli.config_file.ConfigFile;
 import org.garvora.cli.subcommands.KosValidateCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
+import org.garvora.collectors.powerbi.PowerBiCommand;
+import org.garvora.collectors.powerbi.PowerBiGovCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.jdbc.ConnectionFactory;
 import org.garvora.collectors.jdbc.PoolingConnectionFactory;
@@ -36,6 +38,8 @@ import world.data.catalog.cli.TransformationContextMixin;
                 GrafanaCollectorCommand.class,
                 OpenApiCollectorCommand.class,
                 PBIRSCollectorCommand.class,
+                PowerBiCommand.class,
+                PowerBiGovCommand.class,
                 QlikSenseCommand.class,
                 RedshiftCommand.class,
                 SSRSCollectorCommand.class,

@@ -31,6 +31,8 @@ import org.garvora.annotations.KosCliMixinOperation;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.jdbc.AbstractJdbcCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
+import org.garvora.collectors.powerbi.PowerBiCommand;
+import org.garvora.collectors.powerbi.PowerBiGovCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
 import org.garvora.collectors.snowflake.QualifiedSchemaName;
@@ -69,6 +71,8 @@ import world.data.dwec.DWEC;
         GrafanaCollectorCommand.class,
         OpenApiCollectorCommand.class,
         PBIRSCollectorCommand.class,
+        PowerBiCommand.class,
+        PowerBiGovCommand.class,
         QlikSenseCommand.class,
         SigmaCommand.class,
         SSRSCollectorCommand.class,
