@@ -109,7 +109,7 @@ class PowerBiCollectorTest {
     }
 
     @Test
-    void theUsersWorkspaceIsCatalogedOnlyWithItsOption() {
+    void usersWorkspacesAreCatalogedWithTheirOptionAsMemberOrThroughTheAdminApi() {
         Model catalog = run("catalog-powerbi", "--azure-clientid", "C", "--azure-secret", "S",
                 "--azure-username", "ann@acme.example", "--azure-password", "pw", "--include-user-workspace");
         assertTrue(ask(catalog, """
