@@ -12,6 +12,8 @@ import org.garvora.collectors.aws.s3.S3CollectorCommand;
 import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.hive.HiveMetastoreCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
+import org.garvora.collectors.powerbi.PowerBiCommand;
+import org.garvora.collectors.powerbi.PowerBiGovCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.jdbc.ConnectionFactory;
 import org.garvora.collectors.jdbc.PoolingConnectionFactory;
@@ -42,6 +44,8 @@ import world.data.catalog.cli.TransformationContextMixin;
                 HiveMetastoreCommand.class,
                 OpenApiCollectorCommand.class,
                 PBIRSCollectorCommand.class,
+                PowerBiCommand.class,
+                PowerBiGovCommand.class,
                 QlikSenseCommand.class,
                 RedshiftCommand.class,
                 ReltioCollectorCommand.class,

@@ -33,6 +33,8 @@ import org.garvora.collectors.grafana.GrafanaCollectorCommand;
 import org.garvora.collectors.hive.HiveMetastoreCommand;
 import org.garvora.collectors.jdbc.AbstractJdbcCommand;
 import org.garvora.collectors.openapi.OpenApiCollectorCommand;
+import org.garvora.collectors.powerbi.PowerBiCommand;
+import org.garvora.collectors.powerbi.PowerBiGovCommand;
 import org.garvora.collectors.qliksense.QlikSenseCommand;
 import org.garvora.collectors.reltio.ReltioCollectorCommand;
 import org.garvora.collectors.sigma.SigmaCommand;
@@ -74,6 +76,8 @@ import world.data.dwec.DWEC;
         HiveMetastoreCommand.class,
         OpenApiCollectorCommand.class,
         PBIRSCollectorCommand.class,
+        PowerBiCommand.class,
+        PowerBiGovCommand.class,
         QlikSenseCommand.class,
         ReltioCollectorCommand.class,
         S3CollectorCommand.class,
