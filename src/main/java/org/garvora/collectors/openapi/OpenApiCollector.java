@@ -703,7 +703,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                         case "object" -> {
                             addObjectField(config, propertyResource, currentPath + propertyName,
                                     ObjectSchemaKosTerms.hasType, propertyValue.getProperties(),
-                                    schemaUniqueId + "/properties", schemaName, schemaId, refenceMap, documentInfo);
+                                    schemaUniqueId + "/properties", schemaId, schemaName, refenceMap, documentInfo);
                         }
                         default ->
                                 log.debug("Unknown or empty property type: {} for property: {} in schema: {}",
@@ -749,7 +749,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                                         + propertyName
                                         + unionTypeString
                                         + "/" + index,
-                                schemaName, schemaId, refenceMap, documentInfo);
+                                schemaId, schemaName, refenceMap, documentInfo);
                         index++;
                     }
 
@@ -869,7 +869,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                 case "object" -> {
                     addObjectField(config, arrayItemResource, currentPath + "/items",
                             ObjectSchemaKosTerms.hasItemType, item.getProperties(), schemaUniqueId + "/items/properties",
-                            schemaName, schemaId, refenceMap, documentInfo);
+                            schemaId, schemaName, refenceMap, documentInfo);
                 }
                 default ->
                         log.debug("Unknown array item type: {} for property in schema: {}", item.getTypeAsString(),
