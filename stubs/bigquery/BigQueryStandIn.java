@@ -5,14 +5,12 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.Signature;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
 
@@ -66,7 +64,7 @@ public class BigQueryStandIn extends HttpStandIn {
     @Override
     protected Reply answer(Request request) throws IOException {
         if (request.method().equals("POST") && request.path().equals("/token")) {
-            return token(form(request.body()));
+            return token(request.form());
         }
         if (!("Bearer " + accessToken).equals(request.header("Authorization"))) {
             return error(401, "Request is missing a valid access token.");
@@ -115,15 +113,5 @@ public class BigQueryStandIn extends HttpStandIn {
         ObjectNode body = JSON.createObjectNode();
         body.putObject("error").put("code", code).put("message", message);
         return new Reply(code, body);
-    }
-
-    private static Map<String, String> form(byte[] body) {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
-            String[] parts = pair.split("=", 2);
-            form.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-        }
-        return form;
     }
 }

@@ -70,6 +70,13 @@ public abstract class HttpStandIn implements AutoCloseable, HttpHandler {
         public JsonNode json() throws IOException {
             return JSON.readTree(body);
         }
+
+        /**
+         * The body's form fields (application/x-www-form-urlencoded).
+         */
+        public Map<String, String> form() {
+            return pairs(new String(body, StandardCharsets.UTF_8));
+        }
     }
 
     protected abstract Reply answer(Request request) throws IOException;
@@ -78,14 +85,8 @@ public abstract class HttpStandIn implements AutoCloseable, HttpHandler {
     public void handle(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
-            Map<String, String> query = new LinkedHashMap<>();
             String rawQuery = exchange.getRequestURI().getRawQuery();
-            if (rawQuery != null) {
-                for (String pair : rawQuery.split("&")) {
-                    String[] parts = pair.split("=", 2);
-                    query.put(decode(parts[0]), parts.length > 1 ? decode(parts[1]) : "");
-                }
-            }
+            Map<String, String> query = rawQuery == null ? new LinkedHashMap<>() : pairs(rawQuery);
             reply = answer(new Request(exchange.getRequestMethod(), exchange.getRequestURI().getPath(), query, exchange,
                     exchange.getRequestBody().readAllBytes()));
         } catch (RuntimeException e) {
@@ -100,6 +101,18 @@ public abstract class HttpStandIn implements AutoCloseable, HttpHandler {
         try (OutputStream output = exchange.getResponseBody()) {
             output.write(bytes);
         }
+    }
+
+    /**
+     * The name=value pairs of a query string or form body, decoded, in their order.
+     */
+    private static Map<String, String> pairs(String encoded) {
+        Map<String, String> pairs = new LinkedHashMap<>();
+        for (String pair : encoded.split("&")) {
+            String[] parts = pair.split("=", 2);
+            pairs.put(decode(parts[0]), parts.length > 1 ? decode(parts[1]) : "");
+        }
+        return pairs;
     }
 
     private static String decode(String value) {

@@ -6,10 +6,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -83,7 +80,7 @@ public class PowerBiStandIn extends HttpStandIn {
         for (Cloud cloud : CLOUDS) {
             if (cloud.loginHost().equals(host)) {
                 return request.method().equals("POST") && request.path().matches("/[^/]+/oauth2/v2\\.0/token")
-                        ? token(cloud, request.path().split("/")[1], form(request.body())) : Reply.status(404, "Not found");
+                        ? token(cloud, request.path().split("/")[1], request.form()) : Reply.status(404, "Not found");
             }
             if (cloud.apiHost().equals(host)) {
                 Grant grant = grants.get(String.valueOf(request.header("Authorization")).replaceFirst("^Bearer ", ""));
@@ -257,15 +254,5 @@ public class PowerBiStandIn extends HttpStandIn {
 
     private static Reply signInError(int status, String error, String description) {
         return new Reply(status, JSON.createObjectNode().put("error", error).put("error_description", description));
-    }
-
-    private static Map<String, String> form(byte[] body) {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
-            String[] parts = pair.split("=", 2);
-            form.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-        }
-        return form;
     }
 }

@@ -4,10 +4,8 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -61,12 +59,7 @@ public class ReltioStandIn extends HttpStandIn {
      * credentials grant a known client.
      */
     private Reply signIn(Request request) {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : new String(request.body(), StandardCharsets.UTF_8).split("&")) {
-            String[] parts = pair.split("=", 2);
-            form.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-        }
+        Map<String, String> form = request.form();
         String authorization = request.header("Authorization");
         boolean knownClient = authorization != null && StreamSupport.stream(data.get("clients").spliterator(), false)
                 .anyMatch(client -> authorization.equals("Basic " + Base64.getEncoder().encodeToString(

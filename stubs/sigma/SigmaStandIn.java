@@ -6,9 +6,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -60,7 +57,7 @@ public class SigmaStandIn extends HttpStandIn {
         partnerIds.add(Objects.toString(request.header("X-Sigma-Partner-Id"), ""));
         String[] path = request.path().replaceFirst("^/v2/", "").split("/");
         if (request.method().equals("POST") && request.path().equals("/v2/auth/token")) {
-            return token(form(request.body()));
+            return token(request.form());
         }
         if (!("Bearer " + accessToken).equals(request.header("Authorization"))) {
             return Reply.status(401, "Unauthorized");
@@ -127,15 +124,5 @@ public class SigmaStandIn extends HttpStandIn {
             }
         }
         return JSON.missingNode();
-    }
-
-    private static Map<String, String> form(byte[] body) {
-        Map<String, String> form = new HashMap<>();
-        for (String pair : new String(body, StandardCharsets.UTF_8).split("&")) {
-            String[] parts = pair.split("=", 2);
-            form.put(URLDecoder.decode(parts[0], StandardCharsets.UTF_8),
-                    parts.length > 1 ? URLDecoder.decode(parts[1], StandardCharsets.UTF_8) : "");
-        }
-        return form;
     }
 }
