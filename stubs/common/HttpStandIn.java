@@ -12,6 +12,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -69,6 +70,14 @@ public abstract class HttpStandIn implements AutoCloseable, HttpHandler {
 
         public JsonNode json() throws IOException {
             return JSON.readTree(body);
+        }
+
+        /**
+         * Whether the request bears HTTP Basic authorization for this user name and password.
+         */
+        public boolean hasBasicCredentials(String username, String password) {
+            return ("Basic " + Base64.getEncoder().encodeToString((username + ":" + password).getBytes(StandardCharsets.UTF_8)))
+                    .equals(header("Authorization"));
         }
 
         /**

@@ -5,9 +5,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 import common.HttpStandIn;
@@ -36,9 +34,7 @@ public class ConfluentCloudStandIn extends HttpStandIn {
 
     @Override
     protected Reply answer(Request request) {
-        String credentials = data.path("apiKey").asText() + ":" + data.path("apiSecret").asText();
-        if (!("Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)))
-                .equals(request.header("Authorization"))) {
+        if (!request.hasBasicCredentials(data.path("apiKey").asText(), data.path("apiSecret").asText())) {
             return Reply.status(401, "Unauthorized");
         }
         if (request.path().equals("/org/v2/environments")) {

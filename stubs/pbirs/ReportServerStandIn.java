@@ -6,8 +6,6 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -35,8 +33,7 @@ public class ReportServerStandIn extends HttpStandIn {
 
     @Override
     protected Reply answer(Request request) {
-        final String credentials = data.path("username").asText() + ":" + data.path("password").asText();
-        if (!("Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8))).equals(request.header("Authorization"))) {
+        if (!request.hasBasicCredentials(data.path("username").asText(), data.path("password").asText())) {
             return new Reply(401, "");
         }
         final Matcher matcher = API_PATH.matcher(request.path());

@@ -4,8 +4,6 @@ import com.fasterxml.jackson.databind.JsonNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -61,9 +59,8 @@ public class ReltioStandIn extends HttpStandIn {
     private Reply signIn(Request request) {
         Map<String, String> form = request.form();
         String authorization = request.header("Authorization");
-        boolean knownClient = authorization != null && StreamSupport.stream(data.get("clients").spliterator(), false)
-                .anyMatch(client -> authorization.equals("Basic " + Base64.getEncoder().encodeToString(
-                        (client.get("clientId").asText() + ":" + client.get("clientSecret").asText()).getBytes(StandardCharsets.UTF_8))));
+        boolean knownClient = StreamSupport.stream(data.get("clients").spliterator(), false)
+                .anyMatch(client -> request.hasBasicCredentials(client.get("clientId").asText(), client.get("clientSecret").asText()));
         boolean granted = switch (form.getOrDefault("grant_type", "")) {
             case "password" -> (authorization == null || knownClient) && StreamSupport.stream(data.get("users").spliterator(), false)
                     .anyMatch(user -> user.get("username").asText().equals(form.get("username"))

@@ -6,9 +6,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Predicate;
@@ -41,9 +39,7 @@ public class SchemaRegistryStandIn extends HttpStandIn {
 
     @Override
     protected synchronized Reply answer(Request request) throws IOException {
-        String credentials = data.path("username").asText() + ":" + data.path("password").asText();
-        if (!("Basic " + Base64.getEncoder().encodeToString(credentials.getBytes(StandardCharsets.UTF_8)))
-                .equals(request.header("Authorization"))) {
+        if (!request.hasBasicCredentials(data.path("username").asText(), data.path("password").asText())) {
             return Reply.status(401, "Unauthorized");
         }
         String[] path = request.path().replaceFirst("^/", "").split("/");
