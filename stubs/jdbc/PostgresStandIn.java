@@ -1,6 +1,7 @@
 package jdbc;
 
 import java.io.IOException;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -15,7 +16,7 @@ import java.util.Properties;
  */
 public final class PostgresStandIn {
 
-    public static final String SUPERUSER = "postgres";
+    private static final String SUPERUSER = "postgres";
 
     private PostgresStandIn() {
     }
@@ -46,7 +47,17 @@ public final class PostgresStandIn {
         return base;
     }
 
-    private static Connection connect(String database) throws SQLException {
+    /**
+     * The cluster's port, for the URLs of the drivers it stands in for.
+     */
+    public static String port() {
+        return String.valueOf(URI.create(baseUrl().substring("jdbc:".length())).getPort());
+    }
+
+    /**
+     * A connection to the database as the superuser.
+     */
+    public static Connection connect(String database) throws SQLException {
         Properties properties = new Properties();
         properties.setProperty("user", SUPERUSER);
         properties.setProperty("password", SUPERUSER);

@@ -11,7 +11,6 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -41,7 +40,7 @@ public final class SsisStandIn {
     public static void createDatabases() throws SQLException, IOException {
         PostgresStandIn.createDatabase("SSISDB", FOLDER.resolve("ssisdb.sql"));
         PostgresStandIn.createDatabase("msdb", FOLDER.resolve("msdb.sql"));
-        try (Connection connection = connect("SSISDB")) {
+        try (Connection connection = PostgresStandIn.connect("SSISDB")) {
             List<Long> projectIds = new ArrayList<>();
             try (ResultSet projects = connection.createStatement().executeQuery("SELECT project_id FROM catalog.projects")) {
                 while (projects.next()) {
@@ -56,7 +55,7 @@ public final class SsisStandIn {
                 }
             }
         }
-        try (Connection connection = connect("msdb");
+        try (Connection connection = PostgresStandIn.connect("msdb");
              PreparedStatement update = connection.prepareStatement("UPDATE dbo.sysssispackages SET packagedata = ? WHERE name = ?");
              ResultSet packages = connection.createStatement().executeQuery("SELECT name FROM dbo.sysssispackages")) {
             while (packages.next()) {
@@ -82,12 +81,5 @@ public final class SsisStandIn {
             }
         }
         return bytes.toByteArray();
-    }
-
-    private static Connection connect(String database) throws SQLException {
-        Properties properties = new Properties();
-        properties.setProperty("user", PostgresStandIn.SUPERUSER);
-        properties.setProperty("password", PostgresStandIn.SUPERUSER);
-        return new org.postgresql.Driver().connect(PostgresStandIn.baseUrl() + database, properties);
     }
 }

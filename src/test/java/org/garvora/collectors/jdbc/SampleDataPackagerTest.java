@@ -5,11 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Types;
 import java.util.ArrayList;
@@ -42,8 +40,7 @@ public class SampleDataPackagerTest {
     @Test
     void catalogRedshiftAttachesTheSampleRowsOfEachTable() throws Exception {
         PostgresStandIn.createDatabase("samples", Path.of("stubs/redshift/setup.sql"));
-        String port = String.valueOf(URI.create(PostgresStandIn.baseUrl().substring(5)).getPort());
-        assertEquals(0, DwccKosCli.createCommandLine().execute("catalog-redshift", "--server", "127.0.0.1", "--port", port,
+        assertEquals(0, DwccKosCli.createCommandLine().execute("catalog-redshift", "--server", "127.0.0.1", "--port", PostgresStandIn.port(),
                 "--database", "samples", "--schema", "public", "--user", "collector", "--password", "secret", "-a", "acme",
                 "-o", output.toString(), "--enable-sample-data", "--sample-data-size", "10"));
         Model catalog = RDFDataMgr.loadModel(output.resolve("catalog.samples.dwec.ttl").toString());
@@ -51,8 +48,7 @@ public class SampleDataPackagerTest {
                 .getProperty(KosTerms.hasSampleData).getString();
 
         List<Map<String, Object>> stored = new ArrayList<>();
-        try (Connection connection = DriverManager.getConnection(PostgresStandIn.baseUrl() + "samples",
-                PostgresStandIn.SUPERUSER, PostgresStandIn.SUPERUSER);
+        try (Connection connection = PostgresStandIn.connect("samples");
              ResultSet rs = connection.createStatement().executeQuery("SELECT * FROM people LIMIT 10")) {
             while (rs.next()) {
                 Map<String, Object> row = new HashMap<>();

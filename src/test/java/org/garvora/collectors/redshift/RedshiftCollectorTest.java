@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.net.URI;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -30,7 +29,7 @@ import world.data.catalog.cli.kos.DwccKosCli;
  * catalog-redshift against the PostgreSQL stand-in that .ci/run starts (stubs/redshift/setup.sql).
  */
 class RedshiftCollectorTest {
-    private static final String PORT = String.valueOf(URI.create(PostgresStandIn.baseUrl().substring(5)).getPort());
+    private static final String PORT = PostgresStandIn.port();
 
     @TempDir
     static Path output;

@@ -8,11 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.io.File;
 import java.io.PrintWriter;
 import java.io.StringWriter;
-import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -129,8 +127,7 @@ class SnowflakeCollectorTest {
     }
 
     private static void alter(String database, String ddl) throws Exception {
-        try (Connection connection = DriverManager.getConnection(PostgresStandIn.baseUrl() + database,
-                PostgresStandIn.SUPERUSER, PostgresStandIn.SUPERUSER)) {
+        try (Connection connection = PostgresStandIn.connect(database)) {
             connection.createStatement().execute(ddl);
         }
     }
@@ -140,8 +137,7 @@ class SnowflakeCollectorTest {
     }
 
     private static int execute(StringWriter errors, String database, Path directory, String... options) {
-        String port = String.valueOf(URI.create(PostgresStandIn.baseUrl().substring(5)).getPort());
-        List<String> arguments = new ArrayList<>(List.of("catalog-snowflake", "--server", "127.0.0.1", "--port", port,
+        List<String> arguments = new ArrayList<>(List.of("catalog-snowflake", "--server", "127.0.0.1", "--port", PostgresStandIn.port(),
                 "--database", database, "--schema", "sales,hr", "--user", "collector", "--password", "secret",
                 "-a", "acme", "-o", directory.toString()));
         arguments.addAll(List.of(options));
