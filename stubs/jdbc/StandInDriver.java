@@ -38,7 +38,7 @@ public class StandInDriver implements Driver {
         try {
             DriverManager.registerDriver(INSTANCE);
             for (Driver driver : DriverManager.drivers().toList()) {
-                if (driver != INSTANCE && !(driver instanceof StandInDriver)
+                if (!(driver instanceof StandInDriver)
                     && PREFIXES.stream().anyMatch(prefix -> accepts(driver, prefix + "//127.0.0.1/x"))) {
                     DriverManager.deregisterDriver(driver);
                 }
