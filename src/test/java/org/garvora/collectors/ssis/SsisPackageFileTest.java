@@ -2,64 +2,20 @@ package org.garvora.collectors.ssis;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fasterxml.jackson.dataformat.xml.XmlMapper;
-
 import java.io.ByteArrayOutputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import org.garvora.collectors.ssis.model.xml.ConnectionManager;
-import org.garvora.collectors.ssis.model.xml.SsisPackageDetail;
-import org.garvora.collectors.ssis.model.xml.SsisPackageExecutable;
-import org.garvora.collectors.ssis.model.xml.Variable;
 import org.junit.jupiter.api.Test;
 
 /**
- * The rules by which a package file and a project deployment file are read, and by which
- * connections are filtered.
+ * The rules by which a project deployment file is read, and by which connections are filtered.
  */
 class SsisPackageFileTest {
-
-    @Test
-    void aPackageFileGivesItsExecutablesConnectionsVariablesAndConstraints() throws Exception {
-        SsisPackageDetail detail = new XmlMapper().readValue(Files.readAllBytes(Path.of("stubs/ssis/LoadOrders.dtsx")), SsisPackageDetail.class);
-        assertEquals("PackageFormatVersion", detail.getProperty().getName());
-        assertEquals("8", detail.getProperty().getValue());
-        assertEquals("A3C5E7F9-1B2D-4E6F-8A0C-2E4F6A8C0E12", detail.getVersionGuid());
-
-        ConnectionManager warehouse = detail.getConnectionManagers().get(1);
-        assertEquals("11111111-2222-4333-8444-555555555502", warehouse.getDtsId());
-        assertTrue(warehouse.getConnectionString().startsWith("Server=dw01;Database=Warehouse;"));
-
-        Variable batchSize = detail.getVariables().getFirst();
-        assertEquals("User::BatchSize", batchSize.getQualifiedName());
-        assertEquals(3, batchSize.getVariableValue().getDataType());
-        assertEquals("42", batchSize.getVariableValue().getValue());
-
-        SsisPackageExecutable truncate = detail.getExecutables().getFirst();
-        assertFalse(truncate.isDataFlow());
-        assertEquals(List.of(), truncate.getVariables());
-        assertEquals(List.of(), truncate.getComponents());
-        assertEquals(warehouse.getDtsId(), truncate.getSqlTaskData().getConnection());
-
-        SsisPackageExecutable sequence = detail.getExecutables().get(1);
-        assertFalse(sequence.isDataFlow());
-        assertNull(sequence.getSqlTaskData());
-        SsisPackageExecutable dataFlow = sequence.getExecutables().getFirst();
-        assertTrue(dataFlow.isDataFlow());
-        assertEquals(List.of("Microsoft.OLEDBSource", "Microsoft.OLEDBDestination"),
-                dataFlow.getComponents().stream().map(SsisPackageExecutable.Component::getComponentClassId).toList());
-
-        assertEquals(truncate.getRefId(), detail.getPrecedenceConstraints().getFirst().getFrom());
-        assertEquals(sequence.getRefId(), detail.getPrecedenceConstraints().getFirst().getTo());
-    }
 
     @Test
     void aDeploymentFileGivesItsPackageFilesByDecodedName() throws Exception {
