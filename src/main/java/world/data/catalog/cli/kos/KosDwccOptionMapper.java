@@ -164,7 +164,7 @@ public class KosDwccOptionMapper {
         var command = (AbstractKosCollectorCommand<?, ?>) commandSpec.parent().userObject();
         Model catalog = command.getCatalogModel();
         if(!transformationContextMixin.isSkipDwecTransformations()) {
-            catalog.listObjectsOfProperty(org.garvora.external_ontologies.PROV.startedAtTime).nextOptional()
+            catalog.listObjectsOfProperty(PROV.startedAtTime).nextOptional()
                     .ifPresent(startedAt -> catalog.createResource(DWEC.CatalogCuration)
                             .addProperty(PROV.startedAtTime, startedAt));
         }
