@@ -29,7 +29,6 @@ import lombok.AllArgsConstructor;
 import lombok.Getter;
 import lombok.NonNull;
 import lombok.ToString;
-import lombok.extern.slf4j.Slf4j;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.jena.graph.Graph;
@@ -86,7 +85,6 @@ import org.garvora.mint.MintFactory;
  * sensitive-data classification of its columns. Platforms supply the URL, the platform SQL for
  * view and routine definitions, and their collector context.
  */
-@Slf4j
 public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends AbstractBaseKosCollector<C> {
 
     /**

@@ -12,13 +12,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
-import lombok.extern.slf4j.Slf4j;
-
 /**
  * Hands out connections from one HikariCP pool per URL and connection properties. Closing a
  * connection returns it to its pool; closing the factory closes every pool.
  */
-@Slf4j
 public class PoolingConnectionFactory implements ConnectionFactory, Closeable {
 
     private static final int MAXIMUM_POOL_SIZE = 4;
