@@ -1,11 +1,9 @@
 package org.garvora.collectors.jdbc;
 
 /**
- * A command that reads from databases through a replaceable connection factory.
+ * A command that reads from databases through a connection factory.
  */
 public interface DatabaseAwareCommand {
 
     ConnectionFactory getConnectionFactory();
-
-    void setConnectionFactory(ConnectionFactory connectionFactory);
 }
