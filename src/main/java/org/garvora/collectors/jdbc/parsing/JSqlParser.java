@@ -203,7 +203,7 @@ public class JSqlParser extends AbstractTimeoutSqlParser {
         if (body instanceof PlainSelect plainSelect) {
             parsedSelect = buildPlainSelect(plainSelect);
         } else if (body instanceof SetOperationList setOperationList) {
-            parsedSelect = new ParsedSelect(eventReporter);
+            parsedSelect = new ParsedSelect();
             for (SelectBody branch : setOperationList.getSelects()) {
                 parsedSelect.getSetOperationSelects().add(buildSelect(branch, null));
             }
@@ -221,7 +221,7 @@ public class JSqlParser extends AbstractTimeoutSqlParser {
     }
 
     private ParsedSelect buildPlainSelect(PlainSelect plainSelect) {
-        ParsedSelect parsedSelect = new ParsedSelect(eventReporter);
+        ParsedSelect parsedSelect = new ParsedSelect();
         addFromItem(parsedSelect, plainSelect.getFromItem());
         addJoins(parsedSelect, plainSelect.getJoins());
         for (SelectItem item : plainSelect.getSelectItems()) {

@@ -13,8 +13,6 @@ import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.Setter;
 
-import org.garvora.events.EventReporter;
-
 /**
  * A parsed SELECT: its FROM items (tables, and sub-selects standing in as tables under their
  * alias), the sub-selects named in its WITH clause, its select items and its clauses. Resolving it
@@ -24,8 +22,6 @@ import org.garvora.events.EventReporter;
  */
 @Getter
 public class ParsedSelect {
-
-    private final EventReporter eventReporter;
 
     /**
      * FROM items keyed by their alias, or else by their name as written.
@@ -48,10 +44,6 @@ public class ParsedSelect {
     @Getter(AccessLevel.NONE)
     private final List<SelectResultColumn> setOperationResultColumns = new ArrayList<>();
     private boolean resolved;
-
-    public ParsedSelect(EventReporter eventReporter) {
-        this.eventReporter = eventReporter;
-    }
 
     /**
      * The parser's grammar (JSqlParser 4.6) has no QUALIFY clause, so there is never one.
