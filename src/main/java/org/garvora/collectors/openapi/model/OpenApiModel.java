@@ -180,7 +180,6 @@ public class OpenApiModel extends ExtensibleObject {
     /**
      * The operations of a path item or a webhook, one per HTTP method key.
      */
-    @Getter
     @Setter
     @JsonIgnoreProperties(ignoreUnknown = true)
     public abstract static class MethodOperations<T extends Operation> {

@@ -1,12 +1,10 @@
 package org.garvora.collectors.ssrs.api;
 
 import lombok.Builder;
-import lombok.Getter;
 
 /**
  * Names a catalog item in a REST API path: by its id, or by its path when the id is missing.
  */
-@Getter
 @Builder
 public class SSRSItemReference {
     private final String idOrFilter;
