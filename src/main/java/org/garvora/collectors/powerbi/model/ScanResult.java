@@ -20,7 +20,6 @@ public class ScanResult {
     @Setter
     @JsonIgnoreProperties(ignoreUnknown = true)
     public static class Workspace {
-        private String id;
         private List<ScannedDataset> datasets = List.of();
     }
 
