@@ -325,7 +325,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
 
         Map<String, List<Map<String, Object>>> columnsByTable = readColumns(metaData, schema);
         Map<String, String> viewDefinitions = new LinkedHashMap<>();
-        try (ResultSet rs = metaData.getTables(null, escape(metaData, schema), "%", TABLE_TYPES)) {
+        try (ResultSet rs = metaData.getTables(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%", TABLE_TYPES)) {
             while (rs.next()) {
                 String table = rs.getString("TABLE_NAME");
                 boolean view = "VIEW".equals(rs.getString("TABLE_TYPE"));
@@ -371,7 +371,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
 
     private Map<String, List<Map<String, Object>>> readColumns(DatabaseMetaData metaData, String schema) throws SQLException {
         Map<String, List<Map<String, Object>>> columnsByTable = new LinkedHashMap<>();
-        try (ResultSet rs = metaData.getColumns(null, escape(metaData, schema), "%", "%")) {
+        try (ResultSet rs = metaData.getColumns(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%", "%")) {
             while (rs.next()) {
                 Map<String, Object> column = new LinkedHashMap<>();
                 for (String label : List.of("COLUMN_NAME", "DATA_TYPE", "TYPE_NAME", "COLUMN_SIZE", "DECIMAL_DIGITS", "NULLABLE", "ORDINAL_POSITION", "REMARKS")) {
@@ -560,8 +560,8 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
         Resource schemaResource, String schema, boolean functions) throws SQLException
     {
         List<DatabaseProcedure> routines = new ArrayList<>();
-        try (ResultSet rs = functions ? metaData.getFunctions(null, escape(metaData, schema), "%")
-            : metaData.getProcedures(null, escape(metaData, schema), "%"))
+        try (ResultSet rs = functions ? metaData.getFunctions(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%")
+            : metaData.getProcedures(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%"))
         {
             while (rs.next()) {
                 routines.add(new DatabaseProcedure(rs.getString(functions ? "FUNCTION_NAME" : "PROCEDURE_NAME"), rs.getString("SPECIFIC_NAME")));
@@ -680,10 +680,5 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
     private void reportLineageWarning(String message, Exception e) {
         getEventReporter().reportWarning(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Lineage, message,
             "See the log for the statement and the parser's message.", e, getClass());
-    }
-
-    private static String escape(DatabaseMetaData metaData, String name) throws SQLException {
-        String escape = metaData.getSearchStringEscape();
-        return escape == null || escape.isEmpty() ? name : name.replace(escape, escape + escape).replace("_", escape + "_").replace("%", escape + "%");
     }
 }

@@ -1,5 +1,7 @@
 package org.garvora.collectors.jdbc;
 
+import java.sql.DatabaseMetaData;
+import java.sql.SQLException;
 import java.util.Properties;
 
 public final class JdbcUtil {
@@ -23,5 +25,16 @@ public final class JdbcUtil {
             connectionProperties.setProperty("password", password);
         }
         return connectionProperties;
+    }
+
+    /**
+     * The name as a metadata search pattern that matches only itself: the driver's search string
+     * escape goes before itself, "_" and "%". A null name stays null.
+     */
+    public static String escapeSearchPattern(DatabaseMetaData metaData, String name) throws SQLException {
+        String escape = metaData.getSearchStringEscape();
+        return name == null || escape == null || escape.isEmpty()
+            ? name
+            : name.replace(escape, escape + escape).replace("_", escape + "_").replace("%", escape + "%");
     }
 }

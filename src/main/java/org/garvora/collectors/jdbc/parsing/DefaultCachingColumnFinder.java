@@ -9,6 +9,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.garvora.collectors.jdbc.JdbcUtil;
+
 /**
  * Reads columns through the JDBC metadata and keeps each table's answer, found or not, for later
  * look-ups.
@@ -26,8 +28,9 @@ public class DefaultCachingColumnFinder implements ColumnFinder {
         if (columns == null) {
             columns = new ArrayList<>();
             DatabaseMetaData metaData = connectionProvider.getResilientConnection().getConnection().getMetaData();
-            String escape = metaData.getSearchStringEscape();
-            try (ResultSet rs = metaData.getColumns(database, escapePattern(schema, escape), escapePattern(table, escape), "%")) {
+            try (ResultSet rs = metaData.getColumns(database, JdbcUtil.escapeSearchPattern(metaData, schema),
+                JdbcUtil.escapeSearchPattern(metaData, table), "%"))
+            {
                 while (rs.next()) {
                     // The patterns are escaped, but drivers differ; only exact names are kept.
                     if (table.equals(rs.getString("TABLE_NAME")) && (schema == null || schema.equals(rs.getString("TABLE_SCHEM")))) {
@@ -39,11 +42,5 @@ public class DefaultCachingColumnFinder implements ColumnFinder {
             cache.put(key, columns);
         }
         return columns;
-    }
-
-    private static String escapePattern(String name, String escape) {
-        return name == null || escape == null || escape.isEmpty()
-            ? name
-            : name.replace(escape, escape + escape).replace("_", escape + "_").replace("%", escape + "%");
     }
 }
