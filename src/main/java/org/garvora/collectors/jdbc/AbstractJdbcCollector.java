@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.DatabaseMetaData;
 import java.sql.JDBCType;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -136,6 +137,23 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
      */
     protected abstract Map<String, String> getRoutineDefinitions(ResilientConnection connection, String schema,
         List<DatabaseProcedure> routines, boolean functions) throws SQLException;
+
+    /**
+     * Runs a query taking the schema as its one parameter and returns the second column of its
+     * rows by the first; a name given twice keeps its first value.
+     */
+    protected static Map<String, String> queryByName(ResilientConnection connection, String sql, String schema) throws SQLException {
+        Map<String, String> values = new LinkedHashMap<>();
+        try (PreparedStatement statement = connection.getConnection().prepareStatement(sql)) {
+            statement.setString(1, schema);
+            try (ResultSet rs = statement.executeQuery()) {
+                while (rs.next()) {
+                    values.putIfAbsent(rs.getString(1), rs.getString(2));
+                }
+            }
+        }
+        return values;
+    }
 
     /**
      * Whether the schema belongs to the platform itself; such schemas are read only when named.

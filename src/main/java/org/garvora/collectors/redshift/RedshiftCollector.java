@@ -2,10 +2,7 @@ package org.garvora.collectors.redshift;
 
 import com.codahale.metrics.MetricRegistry;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,18 +43,7 @@ public class RedshiftCollector extends AbstractJdbcCollector<JdbcConfig> {
 
     @Override
     protected Map<String, String> getViewDefinitions(ResilientConnection connection, String schema) throws SQLException {
-        Map<String, String> definitions = new LinkedHashMap<>();
-        try (PreparedStatement statement = connection.getConnection().prepareStatement(
-            "SELECT viewname, definition FROM pg_catalog.pg_views WHERE schemaname = ?"))
-        {
-            statement.setString(1, schema);
-            try (ResultSet rs = statement.executeQuery()) {
-                while (rs.next()) {
-                    definitions.put(rs.getString(1), rs.getString(2));
-                }
-            }
-        }
-        return definitions;
+        return queryByName(connection, "SELECT viewname, definition FROM pg_catalog.pg_views WHERE schemaname = ?", schema);
     }
 
     @Override

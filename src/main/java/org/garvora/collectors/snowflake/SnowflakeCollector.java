@@ -105,17 +105,4 @@ public class SnowflakeCollector extends AbstractJdbcCollector<SnowflakeConfig> {
         }
         return schemas;
     }
-
-    private static Map<String, String> queryByName(ResilientConnection connection, String sql, String schema) throws SQLException {
-        Map<String, String> values = new LinkedHashMap<>();
-        try (PreparedStatement statement = connection.getConnection().prepareStatement(sql)) {
-            statement.setString(1, schema);
-            try (ResultSet rs = statement.executeQuery()) {
-                while (rs.next()) {
-                    values.putIfAbsent(rs.getString(1), rs.getString(2));
-                }
-            }
-        }
-        return values;
-    }
 }
