@@ -119,10 +119,8 @@ public class PowerBiCollector extends AbstractBaseKosCollector<PowerBiCollectorC
 
         getEventReporter().reportStatusUpdateInfo("Cataloging the tables, columns and measures of the semantic models");
         List<String> workspaceIds = workspaces.stream().map(Group::getId).filter(Objects::nonNull).toList();
-        if (!workspaceIds.isEmpty()) {
-            for (ScanResult.Workspace workspace : harvest.api().scanWorkspaces(workspaceIds)) {
-                workspace.getDatasets().forEach(dataset -> catalogSchema(harvest, dataset));
-            }
+        for (ScanResult.Workspace workspace : harvest.api().scanWorkspaces(workspaceIds)) {
+            workspace.getDatasets().forEach(dataset -> catalogSchema(harvest, dataset));
         }
     }
 
