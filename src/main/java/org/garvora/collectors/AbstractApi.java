@@ -162,7 +162,7 @@ public abstract class AbstractApi extends world.data.catalog.collector.AbstractA
                 pause(attempt);
                 continue;
             }
-            while (response != null && response.getStatus() == 401) {
+            while (response.getStatus() == 401) {
                 Response retried = retryWithReauth(retryContext, () -> processRawResponse(call.get()));
                 if (retried == null) {
                     break;
