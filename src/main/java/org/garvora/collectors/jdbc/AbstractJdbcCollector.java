@@ -168,7 +168,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
     }
 
     /**
-     * The catalog uses only the KOS vocabulary, whose prefixes the base class sets.
+     * The base class sets the KOS prefixes; the classification of columns adds kos-sdc when it writes.
      */
     @Override
     protected void setNamespacePrefixes() {
