@@ -7,6 +7,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.sql.DatabaseMetaData;
 import java.sql.JDBCType;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
@@ -29,7 +30,6 @@ import lombok.AllArgsConstructor;
 import lombok.Getter;
 import lombok.NonNull;
 import lombok.ToString;
-import lombok.extern.slf4j.Slf4j;
 
 import org.apache.commons.lang3.StringUtils;
 import org.apache.jena.graph.Graph;
@@ -86,7 +86,6 @@ import org.garvora.mint.MintFactory;
  * sensitive-data classification of its columns. Platforms supply the URL, the platform SQL for
  * view and routine definitions, and their collector context.
  */
-@Slf4j
 public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends AbstractBaseKosCollector<C> {
 
     /**
@@ -140,6 +139,23 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
         List<DatabaseProcedure> routines, boolean functions) throws SQLException;
 
     /**
+     * Runs a query taking the schema as its one parameter and returns the second column of its
+     * rows by the first; a name given twice keeps its first value.
+     */
+    protected static Map<String, String> queryByName(ResilientConnection connection, String sql, String schema) throws SQLException {
+        Map<String, String> values = new LinkedHashMap<>();
+        try (PreparedStatement statement = connection.getConnection().prepareStatement(sql)) {
+            statement.setString(1, schema);
+            try (ResultSet rs = statement.executeQuery()) {
+                while (rs.next()) {
+                    values.putIfAbsent(rs.getString(1), rs.getString(2));
+                }
+            }
+        }
+        return values;
+    }
+
+    /**
      * Whether the schema belongs to the platform itself; such schemas are read only when named.
      */
     protected boolean isSystemSchema(String schema) {
@@ -152,7 +168,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
     }
 
     /**
-     * The catalog uses only the KOS vocabulary, whose prefixes the base class sets.
+     * The base class sets the KOS prefixes; the classification of columns adds kos-sdc when it writes.
      */
     @Override
     protected void setNamespacePrefixes() {
@@ -327,7 +343,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
 
         Map<String, List<Map<String, Object>>> columnsByTable = readColumns(metaData, schema);
         Map<String, String> viewDefinitions = new LinkedHashMap<>();
-        try (ResultSet rs = metaData.getTables(null, escape(metaData, schema), "%", TABLE_TYPES)) {
+        try (ResultSet rs = metaData.getTables(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%", TABLE_TYPES)) {
             while (rs.next()) {
                 String table = rs.getString("TABLE_NAME");
                 boolean view = "VIEW".equals(rs.getString("TABLE_TYPE"));
@@ -373,7 +389,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
 
     private Map<String, List<Map<String, Object>>> readColumns(DatabaseMetaData metaData, String schema) throws SQLException {
         Map<String, List<Map<String, Object>>> columnsByTable = new LinkedHashMap<>();
-        try (ResultSet rs = metaData.getColumns(null, escape(metaData, schema), "%", "%")) {
+        try (ResultSet rs = metaData.getColumns(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%", "%")) {
             while (rs.next()) {
                 Map<String, Object> column = new LinkedHashMap<>();
                 for (String label : List.of("COLUMN_NAME", "DATA_TYPE", "TYPE_NAME", "COLUMN_SIZE", "DECIMAL_DIGITS", "NULLABLE", "ORDINAL_POSITION", "REMARKS")) {
@@ -562,8 +578,8 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
         Resource schemaResource, String schema, boolean functions) throws SQLException
     {
         List<DatabaseProcedure> routines = new ArrayList<>();
-        try (ResultSet rs = functions ? metaData.getFunctions(null, escape(metaData, schema), "%")
-            : metaData.getProcedures(null, escape(metaData, schema), "%"))
+        try (ResultSet rs = functions ? metaData.getFunctions(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%")
+            : metaData.getProcedures(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%"))
         {
             while (rs.next()) {
                 routines.add(new DatabaseProcedure(rs.getString(functions ? "FUNCTION_NAME" : "PROCEDURE_NAME"), rs.getString("SPECIFIC_NAME")));
@@ -682,10 +698,5 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
     private void reportLineageWarning(String message, Exception e) {
         getEventReporter().reportWarning(KosCollectorsTerms.CollectorExecutionMessageTypeEnum.Lineage, message,
             "See the log for the statement and the parser's message.", e, getClass());
-    }
-
-    private static String escape(DatabaseMetaData metaData, String name) throws SQLException {
-        String escape = metaData.getSearchStringEscape();
-        return escape == null || escape.isEmpty() ? name : name.replace(escape, escape + escape).replace("_", escape + "_").replace("%", escape + "%");
     }
 }
