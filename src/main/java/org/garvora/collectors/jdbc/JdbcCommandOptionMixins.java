@@ -79,14 +79,16 @@ public final class JdbcCommandOptionMixins {
         @Option(names = "--disable-extended-metadata", description = "Read tables and columns only, no keys or routines.")
         boolean disableExtendedMetadata;
 
-        @Option(names = "--enable-column-statistics", description = "Compute column statistics.")
+        @Option(names = "--enable-column-statistics", hidden = true,
+                description = "Recorded with the run; this program computes no column statistics.")
         boolean enableColumnStatistics;
 
-        @Option(names = "--sample-string-values", description = "Record sample values of string columns.")
+        @Option(names = "--sample-string-values", hidden = true,
+                description = "Recorded with the run; this program computes no column statistics.")
         boolean sampleStringValues;
 
-        @Option(names = "--target-sample-size", defaultValue = "1000",
-                description = "Rows sampled for column statistics. Default: ${DEFAULT-VALUE}.")
+        @Option(names = "--target-sample-size", defaultValue = "1000", hidden = true,
+                description = "Recorded with the run; this program computes no column statistics.")
         int targetSampleSize = 1000;
 
         @Option(names = "--lineage-sql-parsing-timeout", defaultValue = "60",
