@@ -36,7 +36,7 @@ import world.data.catalog.cli.TransformationContextMixin;
 /**
  * The program's start: runs one subcommand, or each command of a YAML configuration file.
  */
-@CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true,
+@CommandLine.Command(name = "dwcc-kos", mixinStandardHelpOptions = true, versionProvider = DwccKosCli.JarVersion.class,
         description = "Harvests metadata from data systems into an RDF catalog.",
         subcommands = {
                 KosValidateCommand.class,
@@ -117,5 +117,16 @@ public class DwccKosCli implements Callable<Integer> {
                     createCommandLine().setTrimQuotes(true).execute(commandLine.toArray(String[]::new)));
         }
         return exitCode;
+    }
+
+    /**
+     * The version {@code -V} prints: the pom's, which the jar's manifest carries.
+     */
+    static class JarVersion implements CommandLine.IVersionProvider {
+
+        @Override
+        public String[] getVersion() {
+            return new String[] {DwccKosCli.class.getPackage().getImplementationVersion()};
+        }
     }
 }
