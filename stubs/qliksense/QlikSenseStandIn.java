@@ -1,10 +1,13 @@
 package qliksense;
 
 import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
@@ -19,7 +22,7 @@ import common.HttpsFront;
 /**
  * Stand-in for the Qlik Cloud REST API of one tenant (not production code). Routed by the
  * HttpsFront for https://<tenant>.us.qlikcloud.com, it answers the calls of the Qlik Sense
- * collector from a data file of items (apps and data sets), app fields and thumbnails,
+ * collector from a data file of items (apps and data sets), app fields, thumbnails and lineage,
  * collections, data connections and data sets. Lists come in pages of the data file's page size,
  * each linking the next by a "next" token; any API key other than the data file's gets 401, and a
  * test may ask for the next requests to be answered 429.
@@ -63,6 +66,7 @@ public class QlikSenseStandIn extends HttpStandIn {
             case "data-connections" -> path.length == 1 ? page(request, select(data.get("dataConnections"), null, null))
                     : byId(data.get("dataConnections"), path[1]);
             case "data-sets" -> path.length == 2 ? byId(data.get("datasets"), path[1]) : notFound();
+            case "lineage-graphs" -> lineage(request);
             default -> notFound();
         };
     }
@@ -84,6 +88,31 @@ public class QlikSenseStandIn extends HttpStandIn {
             case "thumbnail" -> app.has("thumbnail") ? new Reply(200, Base64.getDecoder().decode(app.get("thumbnail").asText())) : notFound();
             default -> notFound();
         };
+    }
+
+    /**
+     * lineage-graphs/nodes/{QRI of an app as one encoded path segment}: the graph of the app's node
+     * and the nodes upstream of it in the data file, each with an edge to the app; an app without
+     * lineage has its own node alone.
+     */
+    private Reply lineage(Request request) {
+        String[] path = request.exchange().getRequestURI().getRawPath().split("/");
+        String qri = path.length == 6 && path[4].equals("nodes") ? URLDecoder.decode(path[5], StandardCharsets.UTF_8) : "";
+        String appId = qri.replaceFirst("^qri:app:sense://", "");
+        JsonNode app = data.path("apps").path(appId);
+        if (!qri.startsWith("qri:app:sense://") || app.isMissingNode()) {
+            return notFound();
+        }
+        ObjectNode graph = JSON.createObjectNode();
+        ObjectNode nodes = graph.putObject("nodes");
+        nodes.putObject(qri).put("label", select(data.get("items"), "resourceId", appId).get(0).path("name").asText())
+                .putObject("metadata").put("type", "APP");
+        ArrayNode edges = graph.putArray("edges");
+        app.path("lineage").forEach(node -> {
+            nodes.set(node.path("id").asText(), ((ObjectNode) node.deepCopy()).without("id"));
+            edges.addObject().put("source", node.path("id").asText()).put("target", qri);
+        });
+        return Reply.json(JSON.createObjectNode().set("graph", graph));
     }
 
     private List<JsonNode> collections() {

@@ -26,6 +26,10 @@ import org.garvora.qliksense.QlikSenseDataConnection;
 import org.garvora.qliksense.QlikSenseDataConnectionImpl;
 import org.garvora.qliksense.QlikSenseDataConnectionIriParameters;
 import org.garvora.qliksense.QlikSenseDataConnectionMint;
+import org.garvora.qliksense.QlikSenseDataSource;
+import org.garvora.qliksense.QlikSenseDataSourceImpl;
+import org.garvora.qliksense.QlikSenseDataSourceIriParameters;
+import org.garvora.qliksense.QlikSenseDataSourceMint;
 import org.garvora.qliksense.QlikSenseDataset;
 import org.garvora.qliksense.QlikSenseDatasetImpl;
 import org.garvora.qliksense.QlikSenseDatasetIriParameters;
@@ -743,6 +747,22 @@ public class QlikSenseKosTerms {
             return (this.model != null)
                 ? new QlikSenseDataConnectionImpl(this.model, this.coinQlikSenseDataConnectionIri(context, subContext, tenantId, objectId))
                 : new QlikSenseDataConnectionImpl(this.sink, this.coinQlikSenseDataConnectionIri(context, subContext, tenantId, objectId));
+        }
+
+        /**
+         * coin a new IRI
+         */
+        public String coinQlikSenseDataSourceIri(QlikSenseDataSourceIriParameters parameters, QlikSenseDataSourceMint mint) {
+            return mint.coinIri(this.iriBase, parameters);
+        }
+
+        /**
+         * coin a new entity
+         */
+        public QlikSenseDataSource generateQlikSenseDataSource(QlikSenseDataSourceIriParameters parameters, QlikSenseDataSourceMint mint) {
+            return (this.model != null)
+                ? new QlikSenseDataSourceImpl(this.model, this.coinQlikSenseDataSourceIri(parameters, mint))
+                : new QlikSenseDataSourceImpl(this.sink, this.coinQlikSenseDataSourceIri(parameters, mint));
         }
 
         /**

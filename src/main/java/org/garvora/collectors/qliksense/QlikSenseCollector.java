@@ -2,8 +2,11 @@ package org.garvora.collectors.qliksense;
 
 import java.util.ArrayList;
 import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Optional;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
@@ -31,10 +34,12 @@ import org.garvora.collectors.qliksense.model.AppMetadata;
 import org.garvora.collectors.qliksense.model.CollectionInfo;
 import org.garvora.collectors.qliksense.model.DataConnection;
 import org.garvora.collectors.qliksense.model.DatasetInfo;
+import org.garvora.collectors.qliksense.model.LineageGraphResponse;
 import org.garvora.collectors.qliksense.model.QlikSenseItem;
 import org.garvora.collectors.qliksense.model.QlikSenseItems;
 import org.garvora.collectors.qliksense.model.QlikSensePage;
 import org.garvora.dryrun.KosDryRunResult;
+import org.garvora.generator.KosStatefulResourceGenerator;
 import org.garvora.mint.MintFactory;
 import org.garvora.qliksense.QlikSenseApp;
 import org.garvora.qliksense.QlikSenseAppIriParameters;
@@ -45,6 +50,9 @@ import org.garvora.qliksense.QlikSenseCollectionMint;
 import org.garvora.qliksense.QlikSenseDataConnection;
 import org.garvora.qliksense.QlikSenseDataConnectionIriParameters;
 import org.garvora.qliksense.QlikSenseDataConnectionMint;
+import org.garvora.qliksense.QlikSenseDataSource;
+import org.garvora.qliksense.QlikSenseDataSourceIriParameters;
+import org.garvora.qliksense.QlikSenseDataSourceMint;
 import org.garvora.qliksense.QlikSenseDataset;
 import org.garvora.qliksense.QlikSenseDatasetIriParameters;
 import org.garvora.qliksense.QlikSenseDatasetMint;
@@ -55,9 +63,10 @@ import org.garvora.qliksense.QlikSenseFieldMint;
 /**
  * Catalogs a Qlik Cloud tenant through its REST API: the apps the include/exclude options
  * accept, with the fields of their data model and, on request, their thumbnails; the collections
- * with the cataloged apps they hold; the data connections and the data sets. Every request waits
- * for the shared REST limiter; the apps are read on a small pool, each gated by the memory and
- * the REST circuit breakers, and written on the calling thread.
+ * with the cataloged apps they hold; the data connections and the data sets; and last the data
+ * sources of the apps from their lineage graphs. Every request waits for the shared REST limiter;
+ * the apps are read on a small pool, each gated by the memory and the REST circuit breakers, and
+ * written on the calling thread.
  */
 public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig> {
 
@@ -104,7 +113,7 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
                 .stream()
                 .filter(app -> config.shouldHarvestApp(app.getName()))
                 .toList();
-        catalogApps(api, config, generator, apps, mintFactory);
+        Map<String, LineageGraphResponse> lineages = catalogApps(api, config, generator, apps, mintFactory);
         Set<String> appIds = apps.stream().map(QlikSenseItem::getResourceId).collect(Collectors.toSet());
 
         getEventReporter().reportStatusUpdateInfo("Cataloging the collections of tenant " + tenantId);
@@ -125,6 +134,8 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
             collection.addToCatalog(getCatalogResource(), getCollectorResource()).emit();
         }
 
+        // The cataloged data connections and data sets by the QRIs that name them in lineage graphs
+        Map<String, KosStatefulResourceGenerator> catalogedByQri = new HashMap<>();
         getEventReporter().reportStatusUpdateInfo("Cataloging the data connections of tenant " + tenantId);
         for (DataConnection listed : readPages(nextToken -> api.getDataConnections(tenantId, nextToken), "data connections")) {
             // The connection's own answer parses the connection; the list entry stands in when it fails.
@@ -137,6 +148,7 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
             resource.setLiteral(QlikSenseKosTerms.connectionString, dataConnection.getQConnectStatement());
             resource.setReference(QlikSenseKosTerms.hasDataConnectionType, getDataConnectionType(dataConnection.getQType()));
             resource.addToCatalog(getCatalogResource(), getCollectorResource()).emit();
+            catalogedByQri.put(dataConnection.getQri(), resource);
         }
 
         getEventReporter().reportStatusUpdateInfo("Cataloging the data sets of tenant " + tenantId);
@@ -150,9 +162,13 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
             DatasetInfo datasetInfo = api.getDataset(tenantId, item.getResourceId());
             if (datasetInfo != null) {
                 dataset.setLiteral(QlikSenseKosTerms.datasetType, datasetInfo.getType());
+                catalogedByQri.put(datasetInfo.getQri(), dataset);
             }
             dataset.addToCatalog(getCatalogResource(), getCollectorResource()).emit();
         }
+
+        getEventReporter().reportStatusUpdateInfo("Linking the apps of tenant " + tenantId + " to their data sources");
+        lineages.forEach((appId, lineage) -> linkDataSources(generator, config, appId, lineage, catalogedByQri, mintFactory));
     }
 
     /**
@@ -183,10 +199,11 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
     }
 
     /**
-     * Reads the details of the apps on a small pool and writes each app, in list order, here.
+     * Reads the details of the apps on a small pool and writes each app, in list order, here; gives
+     * the lineage graphs by app id.
      */
-    private void catalogApps(QlikSenseApi api, QlikSenseConfig config, QlikSenseKosTerms.StatefulGenerator generator,
-                             List<QlikSenseItem> apps, MintFactory mintFactory) {
+    private Map<String, LineageGraphResponse> catalogApps(QlikSenseApi api, QlikSenseConfig config, QlikSenseKosTerms.StatefulGenerator generator,
+                                                          List<QlikSenseItem> apps, MintFactory mintFactory) {
         QlikSenseCircuitBreaker circuitBreaker = new QlikSenseCircuitBreaker(getEventReporter());
         QlikSenseMemoryCircuitBreaker memoryCircuitBreaker = new QlikSenseMemoryCircuitBreaker(getEventReporter(), MEMORY_CHECK_INTERVAL_MS, null);
         ExecutorService pool = Executors.newFixedThreadPool(APP_THREADS);
@@ -194,9 +211,13 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
             List<Future<AppDetail>> details = apps.stream()
                     .map(app -> pool.submit(() -> readAppDetail(api, config, app.getResourceId(), circuitBreaker, memoryCircuitBreaker)))
                     .toList();
+            Map<String, LineageGraphResponse> lineages = new LinkedHashMap<>();
             for (int index = 0; index < apps.size(); index++) {
-                writeApp(generator, config, apps.get(index), details.get(index).get(), mintFactory);
+                AppDetail detail = details.get(index).get();
+                writeApp(generator, config, apps.get(index), detail, mintFactory);
+                lineages.put(apps.get(index).getResourceId(), detail.lineage());
             }
+            return lineages;
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             throw new CollectorException("Interrupted while reading the apps", e);
@@ -208,15 +229,15 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
     }
 
     /**
-     * The metadata and, with image collection, the thumbnail of an app. Nothing is read while
-     * memory is critical; while the REST breaker is open the read waits for it. Only the metadata
-     * counts for the breaker, as an app may well have no thumbnail.
+     * The metadata, the lineage graph and, with image collection, the thumbnail of an app. Nothing
+     * is read while memory is critical; while the REST breaker is open the read waits for it. Only
+     * the metadata counts for the breaker, as an app may well have no thumbnail or lineage.
      */
     private AppDetail readAppDetail(QlikSenseApi api, QlikSenseConfig config, String appId, QlikSenseCircuitBreaker circuitBreaker,
                                     QlikSenseMemoryCircuitBreaker memoryCircuitBreaker) throws InterruptedException {
         if (!memoryCircuitBreaker.canExecute()) {
             getEventReporter().reportWarning("The fields of app " + appId + " are not read while memory is short", getClass());
-            return new AppDetail(null, null);
+            return new AppDetail(null, null, null);
         }
         while (!circuitBreaker.canExecute()) {
             Thread.sleep(Math.max(circuitBreaker.getDelayMillis(), 1));
@@ -227,7 +248,8 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
         } else {
             circuitBreaker.recordSuccess();
         }
-        return new AppDetail(metadata, config.isImageCollection() ? api.getAppThumbnail(config.getTenantId(), appId) : null);
+        return new AppDetail(metadata, api.getAppLineageGraph(config.getTenantId(), appId),
+                config.isImageCollection() ? api.getAppThumbnail(config.getTenantId(), appId) : null);
     }
 
     private void writeApp(QlikSenseKosTerms.StatefulGenerator generator, QlikSenseConfig config, QlikSenseItem item, AppDetail detail,
@@ -262,6 +284,35 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
         app.addToCatalog(getCatalogResource(), getCollectorResource()).emit();
     }
 
+    /**
+     * Links the app with hasDataSource to each other node of its lineage graph, which holds the app
+     * and the nodes upstream of it: to the data connection or data set cataloged under the node's
+     * id (a QRI), else to a data source titled with the node's label. A failed or empty answer
+     * links nothing.
+     */
+    private void linkDataSources(QlikSenseKosTerms.StatefulGenerator generator, QlikSenseConfig config, String appId, LineageGraphResponse lineage,
+                                 Map<String, KosStatefulResourceGenerator> catalogedByQri, MintFactory mintFactory) {
+        if (lineage == null || lineage.getGraph() == null) {
+            return;
+        }
+        QlikSenseApp app = generateApp(generator, config, appId, mintFactory);
+        lineage.getGraph().path("nodes").fields().forEachRemaining(node -> {
+            if (node.getKey().equals("qri:app:sense://" + appId)) {
+                return;
+            }
+            KosStatefulResourceGenerator source = catalogedByQri.get(node.getKey());
+            if (source == null) {
+                QlikSenseDataSource dataSource = generator.generateQlikSenseDataSource(QlikSenseDataSourceIriParameters.builder()
+                                .context(config.getContext()).subcontext(config.getSubContext()).tenantId(config.getTenantId()).objectId(node.getKey()).build(),
+                        (QlikSenseDataSourceMint) mintFactory.getMintFor(QlikSenseDataSourceIriParameters.class));
+                dataSource.title(node.getValue().path("label").textValue());
+                dataSource.addToCatalog(getCatalogResource(), getCollectorResource()).emit();
+                source = dataSource;
+            }
+            app.setReference(QlikSenseKosTerms.hasDataSource, source);
+        });
+    }
+
     private QlikSenseApp generateApp(QlikSenseKosTerms.StatefulGenerator generator, QlikSenseConfig config, String appId, MintFactory mintFactory) {
         return generator.generateQlikSenseApp(QlikSenseAppIriParameters.builder()
                         .context(config.getContext()).subcontext(config.getSubContext()).tenantId(config.getTenantId()).objectId(appId).build(),
@@ -290,7 +341,7 @@ public class QlikSenseCollector extends AbstractBaseKosCollector<QlikSenseConfig
                 .orElse(DataConnectionTypeEnum.custom_connection);
     }
 
-    private record AppDetail(AppMetadata metadata, byte[] thumbnail) {
+    private record AppDetail(AppMetadata metadata, LineageGraphResponse lineage, byte[] thumbnail) {
     }
 
     @Override

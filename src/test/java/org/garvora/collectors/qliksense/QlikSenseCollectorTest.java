@@ -51,7 +51,8 @@ class QlikSenseCollectorTest {
         assertEquals(12.0, QlikSenseRateLimiter.getCurrentRestRate(), 0.001);
         assertTrue(ask(catalog, """
                 ?sales a kos-qliksense:QlikSenseApp ; kos:title "Sales" ; kos:localId "app-1" ; kos:description "Sales by region" ;
-                    kos-qliksense:containsField ?region, ?amount, ?table .
+                    kos-qliksense:containsField ?region, ?amount, ?table ;
+                    kos-qliksense:hasDataSource ?dataset, [ a kos-qliksense:QlikSenseDataSource ; kos:title "rates.xlsx" ] .
                 ?region a kos-qliksense:QlikSenseField ; kos:title "Region" ; kos-qliksense:cardinal "4"^^xsd:int ;
                     kos-qliksense:totalCount "1200"^^xsd:int ; kos-qliksense:isNumeric false ; kos-qliksense:fieldTags "$key", "$text" .
                 ?amount kos:title "Amount" ; kos-qliksense:isNumeric true .
@@ -65,8 +66,9 @@ class QlikSenseCollectorTest {
                 ?crm kos:title "Crm" ; kos-qliksense:hasDataConnectionType kos-qliksense:CUSTOM_CONNECTION .
                 ?dataset a kos-qliksense:QlikSenseDataset ; kos:title "orders.csv" ; kos:localId "ds-1" ; kos-qliksense:datasetType "DELIMITED" .
                 """));
-        // the excluded app and its fields are absent; the collection links the one cataloged app it holds
-        assertFalse(ask(catalog, "{ ?app kos:title \"Scratch\" } UNION { ?field kos:title \"Note\" }"));
+        // the excluded app and its fields are absent, the app without lineage has no data source;
+        // the collection links the one cataloged app it holds
+        assertFalse(ask(catalog, "{ ?app kos:title \"Scratch\" } UNION { ?field kos:title \"Note\" } UNION { ?finance kos:title \"Finance\" ; kos-qliksense:hasDataSource ?source }"));
         assertEquals(1, catalog.listObjectsOfProperty(QlikSenseKosTerms.containsQlikSenseResource).toList().size());
         assertFalse(catalog.contains(null, QlikSenseKosTerms.thumbnail, (RDFNode) null));
     }

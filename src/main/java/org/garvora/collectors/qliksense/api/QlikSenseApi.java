@@ -119,6 +119,7 @@ public class QlikSenseApi extends AbstractOauthApi {
     String qri = String.format("qri:app:sense://%s", appId);
     // URL encode the QRI to handle special characters properly
     String encodedQri = URLEncoder.encode(qri, StandardCharsets.UTF_8);
+    QlikSenseRateLimiter.acquireRest();
     return getObject(
         authenticationTokenSupplier,
         String.format(QLIK_CLOUD_REST_API_ENDPOINT, tenantId) + "lineage-graphs/nodes/" + encodedQri,

@@ -6,8 +6,8 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import lombok.Data;
 
 /**
- * A data connection: its type (folder, ODBC, OLEDB, internet or a connector's name) and its
- * connect statement.
+ * A data connection: its type (folder, ODBC, OLEDB, internet or a connector's name), its
+ * connect statement and the QRI that names it in lineage graphs.
  */
 @Data
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -19,4 +19,5 @@ public class DataConnection {
     private String qType;
     @JsonProperty("qConnectStatement")
     private String qConnectStatement;
+    private String qri;
 }

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 import lombok.Data;
 
 /**
- * A data set as the data-sets endpoint describes it.
+ * A data set as the data-sets endpoint describes it, with the QRI that names it in lineage graphs.
  */
 @Data
 @JsonIgnoreProperties(ignoreUnknown = true)
@@ -13,4 +13,5 @@ public class DatasetInfo {
     private String id;
     private String name;
     private String type;
+    private String qri;
 }

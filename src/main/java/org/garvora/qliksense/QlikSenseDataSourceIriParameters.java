@@ -1,0 +1,28 @@
+package org.garvora.qliksense;
+
+import java.util.List;
+
+import lombok.Builder;
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.Setter;
+import lombok.ToString;
+
+import org.garvora.mint.IriMintParameters;
+
+@Getter
+@Setter
+@EqualsAndHashCode
+@ToString
+@Builder
+public class QlikSenseDataSourceIriParameters implements IriMintParameters {
+
+    public static final List<String> PARAMETERS = List.of("context", "subcontext", "TYPE_QUALIFIER", "tenantId", "objectId");
+
+    public static final String TYPE_QUALIFIER = "qliksenseDataSource";
+
+    private String context;
+    private String subcontext;
+    private String tenantId;
+    private String objectId;
+}
