@@ -20,8 +20,9 @@ import common.HttpsFront;
  * the three Sigma API host names. It answers the Sigma collector's calls from a data file of
  * workspaces, workbooks (with their pages and elements), connections and members: the token
  * endpoint checks the client id and API token against the data file and hands out a token the
- * other calls must bear (401 otherwise); lists are paged by limit and page. It keeps the partner
- * header of each call it receives.
+ * other calls must bear (401 otherwise); lists are paged by limit and page. An element's lineage
+ * lists its sources, looked up among the workbook's elements, the datasets and the tables of the
+ * data file. It keeps the partner header and the path of each call it receives.
  * Run: java -Djdk.net.hosts.file=target/stubs-hosts -Djavax.net.ssl.trustStore=target/stubs-https.p12
  * -Djavax.net.ssl.trustStorePassword=stand-ins -cp <test classpath> sigma.SigmaStandIn stubs/sigma/data.json 18085
  */
@@ -35,6 +36,8 @@ public class SigmaStandIn extends HttpStandIn {
      * The X-Sigma-Partner-Id header of each call received, "" for a call without it.
      */
     private final List<String> partnerIds = new CopyOnWriteArrayList<>();
+
+    private final List<String> paths = new CopyOnWriteArrayList<>();
 
     public SigmaStandIn(File dataFile, int port) throws IOException {
         super(dataFile, port);
@@ -52,9 +55,14 @@ public class SigmaStandIn extends HttpStandIn {
         return partnerIds;
     }
 
+    public List<String> getPaths() {
+        return paths;
+    }
+
     @Override
     protected Reply answer(Request request) {
         partnerIds.add(Objects.toString(request.header("X-Sigma-Partner-Id"), ""));
+        paths.add(request.path());
         String[] path = request.path().replaceFirst("^/v2/", "").split("/");
         if (request.method().equals("POST") && request.path().equals("/v2/auth/token")) {
             return token(request.form());
@@ -80,7 +88,8 @@ public class SigmaStandIn extends HttpStandIn {
     }
 
     /**
-     * workbooks, workbooks/{id}/pages and workbooks/{id}/pages/{pageId}/elements.
+     * workbooks, workbooks/{id}/pages, workbooks/{id}/pages/{pageId}/elements and
+     * workbooks/{id}/lineage/elements/{elementId}.
      */
     private Reply workbooks(String[] path, Map<String, String> query) {
         if (path.length == 1) {
@@ -90,8 +99,40 @@ public class SigmaStandIn extends HttpStandIn {
         if (path.length == 3 && path[2].equals("pages") && pages.isArray()) {
             return page(pages, query, "elements");
         }
+        if (path.length == 5 && path[2].equals("lineage") && path[3].equals("elements")) {
+            return lineage(pages, path[4]);
+        }
         JsonNode elements = path.length == 5 && path[4].equals("elements") ? byId(pages, "pageId", path[3]).path("elements") : null;
-        return elements != null && elements.isArray() ? page(elements, query, null) : Reply.status(404, "Not found");
+        return elements != null && elements.isArray() ? page(elements, query, "sources") : Reply.status(404, "Not found");
+    }
+
+    /**
+     * The element's sources as dependencies keyed by node id: an element of the same workbook, a
+     * dataset, or a table with its connection.
+     */
+    private Reply lineage(JsonNode pages, String elementId) {
+        ArrayNode elements = JSON.createArrayNode();
+        pages.forEach(page -> page.path("elements").forEach(elements::add));
+        JsonNode element = byId(elements, "elementId", elementId);
+        if (element.isMissingNode()) {
+            return Reply.status(404, "Not found");
+        }
+        ObjectNode dependencies = JSON.createObjectNode();
+        for (JsonNode source : element.path("sources")) {
+            String id = source.asText();
+            JsonNode sourceElement = byId(elements, "elementId", id);
+            JsonNode dataset = byId(data.path("datasets"), "datasetId", id);
+            JsonNode table = byId(data.path("tables"), "tableId", id);
+            ObjectNode node = dependencies.putObject(id).put("nodeId", id);
+            if (!sourceElement.isMissingNode()) {
+                node.put("type", "element").put("elementId", id).put("name", sourceElement.path("name").asText());
+            } else if (!dataset.isMissingNode()) {
+                node.put("type", "dataset").put("name", dataset.path("name").asText());
+            } else {
+                node.put("type", "table").put("name", table.path("name").asText()).put("connectionId", table.path("connectionId").asText());
+            }
+        }
+        return Reply.json(JSON.createObjectNode().set("dependencies", dependencies));
     }
 
     /**

@@ -9,10 +9,12 @@ import org.apache.commons.lang3.StringUtils;
 import org.apache.jena.graph.Graph;
 import org.apache.jena.rdf.model.Model;
 import org.garvora.AbstractBaseKosCollector;
+import org.garvora.KosTerms;
 import org.garvora.SigmaKosTerms;
 import org.garvora.collectors.sigma.api.SigmaApi;
 import org.garvora.collectors.sigma.model.Connection;
 import org.garvora.collectors.sigma.model.Element;
+import org.garvora.collectors.sigma.model.Lineage;
 import org.garvora.collectors.sigma.model.Member;
 import org.garvora.collectors.sigma.model.Workbook;
 import org.garvora.collectors.sigma.model.WorkbookPage;
@@ -24,6 +26,9 @@ import org.garvora.sigma.SigmaConnectionMint;
 import org.garvora.sigma.SigmaDataElement;
 import org.garvora.sigma.SigmaDataElementIriParameters;
 import org.garvora.sigma.SigmaDataElementMint;
+import org.garvora.sigma.SigmaDataset;
+import org.garvora.sigma.SigmaDatasetIriParameters;
+import org.garvora.sigma.SigmaDatasetMint;
 import org.garvora.sigma.SigmaMemberIriParameters;
 import org.garvora.sigma.SigmaMemberMint;
 import org.garvora.sigma.SigmaWorkbook;
@@ -38,7 +43,8 @@ import org.garvora.sigma.SigmaWorkspaceMint;
 
 /**
  * Catalogs a Sigma organization through its REST API: workspaces, the workbooks in them with
- * their pages and data elements, connections and members. Lineage is not read.
+ * their pages and data elements, connections and members; unless disabled, each element is
+ * linked to the elements, datasets and connections it reads from.
  */
 public class SigmaCollector extends AbstractBaseKosCollector<SigmaConfiguration> {
     static final String COLLECTOR_NAME = "Sigma";
@@ -164,6 +170,9 @@ public class SigmaCollector extends AbstractBaseKosCollector<SigmaConfiguration>
                         .subcontext(config.getSubContext())
                         .resourceId(workbook.getWorkbookId() + "/" + element.getElementId())
                         .build(), (SigmaDataElementMint) mintFactory.getMintFor(SigmaDataElementIriParameters.class));
+                if (!config.isDisableLineage()) {
+                    linkSources(config, generator, api, workbook.getWorkbookId(), element.getElementId(), elementResource, mintFactory);
+                }
                 elementResource.localId(element.getElementId())
                         .title(element.getName())
                         .setLiteral(SigmaKosTerms.elementType, element.getType())
@@ -177,6 +186,46 @@ public class SigmaCollector extends AbstractBaseKosCollector<SigmaConfiguration>
         }
         resource.addToCatalog(getCatalogResource(), getCollectorResource()).emit();
         return resource;
+    }
+
+    /**
+     * Links the element with usesDataFrom to each node of its lineage: another element of the
+     * workbook, a dataset, or the connection a warehouse table is read through.
+     */
+    private void linkSources(SigmaConfiguration config, SigmaKosTerms.StatefulGenerator generator, SigmaApi api, String workbookId,
+                             String elementId, SigmaDataElement elementResource, MintFactory mintFactory) {
+        Lineage lineage = api.getLineage(workbookId, elementId);
+        if (lineage == null) {
+            return;
+        }
+        lineage.getDependencies().forEach((nodeId, dependency) -> {
+            switch (dependency.getType()) {
+                case "sheet", "element" -> elementResource.setReference(KosTerms.usesDataFrom, generator.coinSigmaDataElementIri(
+                        SigmaDataElementIriParameters.builder()
+                                .context(config.getContext())
+                                .subcontext(config.getSubContext())
+                                .resourceId(workbookId + "/" + dependency.getElementId())
+                                .build(), (SigmaDataElementMint) mintFactory.getMintFor(SigmaDataElementIriParameters.class)));
+                case "dataset" -> {
+                    SigmaDataset dataset = generator.generateSigmaDataset(SigmaDatasetIriParameters.builder()
+                            .context(config.getContext())
+                            .subcontext(config.getSubContext())
+                            .resourceId(nodeId)
+                            .build(), (SigmaDatasetMint) mintFactory.getMintFor(SigmaDatasetIriParameters.class));
+                    dataset.title(dependency.getName());
+                    dataset.addToCatalog(getCatalogResource(), getCollectorResource()).emit();
+                    elementResource.setReference(KosTerms.usesDataFrom, dataset);
+                }
+                case "table" -> elementResource.setReference(KosTerms.usesDataFrom, generator.coinSigmaConnectionIri(
+                        SigmaConnectionIriParameters.builder()
+                                .context(config.getContext())
+                                .subcontext(config.getSubContext())
+                                .resourceId(dependency.getConnectionId())
+                                .build(), (SigmaConnectionMint) mintFactory.getMintFor(SigmaConnectionIriParameters.class)));
+                default -> {
+                }
+            }
+        });
     }
 
     @Override

@@ -53,7 +53,9 @@ class SigmaCollectorTest {
                     kos-sigma:path "Finance/Quarterly" ; kos-sigma:containsPage ?overview, ?detail .
                 ?overview a kos-sigma:SigmaWorkbookPage ; kos:title "Overview" ; kos-sigma:containsDataElement ?trend .
                 ?trend a kos-sigma:SigmaDataElement ; kos:title "Trend" ; kos-sigma:elementType "visualization" ;
-                    kos-sigma:elementVizualizationType "line" .
+                    kos-sigma:elementVizualizationType "line" ; kos:usesDataFrom ?bookings .
+                ?bookings kos:title "Bookings" ; kos:usesDataFrom [ a kos-sigma:SigmaConnection ; kos:title "Warehouse" ] .
+                [] kos:title "Spend" ; kos:usesDataFrom [ a kos-sigma:SigmaDataset ; kos:title "Spend ledger" ] .
                 ?detail kos:title "Detail" ; kos-sigma:containsDataElement [ kos:title "Region" ] .
                 [] a kos-sigma:SigmaWorkspace ; kos:title "Marketing" ; kos-sigma:containsSigmaResource [ kos:title "Campaigns" ] .
                 [] a kos-sigma:SigmaConnection ; kos:title "Warehouse" ; kos-sigma:connectionType "snowflake" ;
@@ -66,6 +68,11 @@ class SigmaCollectorTest {
         assertEquals(5, catalog.listSubjectsWithProperty(RDF.type, SigmaKosTerms.SigmaDataElement).toList().size());
         assertFalse(standIn.getPartnerIds().isEmpty());
         assertTrue(standIn.getPartnerIds().stream().allMatch("examplecorp"::equals), standIn.getPartnerIds().toString());
+
+        standIn.getPaths().clear();
+        catalog = run("T", "--disable-lineage-collection");
+        assertFalse(ask(catalog, "?element kos:usesDataFrom ?source"));
+        assertTrue(standIn.getPaths().stream().noneMatch(path -> path.contains("/lineage/")), standIn.getPaths().toString());
     }
 
     @Test

@@ -24,6 +24,7 @@ import org.garvora.collectors.sigma.SigmaConfiguration;
 import org.garvora.collectors.sigma.model.AccessToken;
 import org.garvora.collectors.sigma.model.Connection;
 import org.garvora.collectors.sigma.model.Element;
+import org.garvora.collectors.sigma.model.Lineage;
 import org.garvora.collectors.sigma.model.Member;
 import org.garvora.collectors.sigma.model.Workbook;
 import org.garvora.collectors.sigma.model.WorkbookPage;
@@ -75,6 +76,13 @@ public class SigmaApi extends AbstractOauthApi {
 
     public List<Element> getElements(String workbookId, String pageId) {
         return getAll("workbooks/" + workbookId + "/pages/" + pageId + "/elements", Element.class);
+    }
+
+    /**
+     * The lineage of an element; null, with the warning getObject reports, when the API does not give it.
+     */
+    public Lineage getLineage(String workbookId, String elementId) {
+        return getObject(authorization, apiUrl + "workbooks/" + workbookId + "/lineage/elements/" + elementId, Lineage.class, () -> headers);
     }
 
     public List<Connection> getConnections() {
