@@ -119,7 +119,9 @@ public abstract class AbstractKosCollectorProvider<T extends AbstractBaseKosColl
         collectorCommand.setCatalogName(collectOptions.getCatalogName());
         collectorCommand.setCollectorMetadata(collectOptions.getCollectorMetadata());
         collectorCommand.setDryRun(collectOptions.isDryRun());
-        return command.getConfig();
+        C config = command.getConfig();
+        config.setIriMintConfiguration(collectorCommand.getIriMintConfiguration());
+        return config;
     }
 
     private void addOptions(List<String> args, PropertySource source, Map<String, ?> values) {

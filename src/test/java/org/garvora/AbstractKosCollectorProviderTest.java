@@ -2,8 +2,10 @@ package org.garvora;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -65,6 +67,12 @@ class AbstractKosCollectorProviderTest {
         } finally {
             System.clearProperty("aws.endpointUrlS3");
         }
+    }
+
+    @Test
+    void theHostRefusesAMissingMintConfigurationAsTheCommandDoes() {
+        assertThrows(UncheckedIOException.class, () -> HostExample.collect("catalog-amazon-s3", Map.of("agent", "acme",
+                "iri-mint-configuration", out.resolve("missing.yaml").toString()), Map.of()));
     }
 
     private static Set<RDFNode> cataloged(Model catalog) {

@@ -96,7 +96,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
 
     private static final String INFORMATION_SCHEMA = "information_schema";
 
-    private static final String[] TABLE_TYPES = {"TABLE", "VIEW"};
+    private static final String[] TABLE_TYPES = {"TABLE", "VIEW", "SYSTEM TABLE", "SYSTEM VIEW"};
 
     protected final ConnectionFactory connectionFactory;
 
@@ -346,7 +346,7 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
         try (ResultSet rs = metaData.getTables(null, JdbcUtil.escapeSearchPattern(metaData, schema), "%", TABLE_TYPES)) {
             while (rs.next()) {
                 String table = rs.getString("TABLE_NAME");
-                boolean view = "VIEW".equals(rs.getString("TABLE_TYPE"));
+                boolean view = rs.getString("TABLE_TYPE").endsWith("VIEW");
                 Resource tableResource;
                 if (view) {
                     if (viewDefinitions.isEmpty()) {

@@ -952,7 +952,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
             getCatalogModel().add(parentResource, relation, arrayField);
 
             if (array.getItems() != null) {
-                catalogArrayItem(array.getItems(), schemaUniqueId, schemaId, schemaName, arrayField, path, config,
+                catalogArrayItem(array.getItems(), schemaUniqueId, schemaName, schemaId, arrayField, path, config,
                         refenceMap, documentInfo);
             } else {
                 log.debug("No items found for array field at path: {}", path);

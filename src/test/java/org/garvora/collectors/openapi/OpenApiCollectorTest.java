@@ -68,8 +68,9 @@ class OpenApiCollectorTest {
                 .getPropertyResourceValue(ObjectSchemaKosTerms.refersTo));
         assertEquals(ObjectSchemaKosTerms.FieldStringType, fieldType(catalog, "Pet.name"));
         assertEquals(ObjectSchemaKosTerms.FieldUnionType, fieldType(catalog, "Pet.owner"));
-        // a nested field is named after its schema, not after the schema's $id
+        // a nested field, also in an array item, is named after its schema, not after the schema's $id
         assertTrue(catalog.contains(null, KosTerms.localId, "Category.city"));
+        assertTrue(catalog.contains(null, KosTerms.localId, "Category.region"));
         assertEquals(Set.of("x-owner", "x-entity", "x-max-page", "x-rate-limit", "x-example-id", "x-rotation-days",
                 "x-audience"), catalog.listObjectsOfProperty(KosTerms.keyValuePairKey)
                 .mapWith(key -> key.asLiteral().getString()).toSet());

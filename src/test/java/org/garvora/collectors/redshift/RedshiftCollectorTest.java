@@ -13,6 +13,7 @@ import java.util.List;
 import org.apache.jena.query.QueryExecutionFactory;
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.riot.RDFDataMgr;
+import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosTerms;
 import org.garvora.collectors.jdbc.JdbcUtil;
 import org.garvora.collectors.jdbc.PoolingConnectionFactory;
@@ -92,6 +93,14 @@ class RedshiftCollectorTest {
         assertEquals(List.of("public"), schemas(publicOnly));
         assertFalse(publicOnly.contains(null, KosTerms.selectsDataFrom));
         assertFalse(publicOnly.contains(null, KosTerms.sourcedDataFrom));
+    }
+
+    @Test
+    void theSelectedInformationSchemaIsCatalogedWithItsSystemTablesAndViews() {
+        Model information = run(output.resolve("information"), "--schema", "information_schema");
+        assertEquals(List.of("information_schema"), schemas(information));
+        assertTrue(information.contains(null, RDF.type, KosTerms.DatabaseTable)
+                && information.contains(null, RDF.type, KosTerms.DatabaseView));
     }
 
     @Test
