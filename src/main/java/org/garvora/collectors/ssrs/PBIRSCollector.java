@@ -7,18 +7,13 @@ import java.util.Optional;
 import lombok.NonNull;
 import lombok.extern.slf4j.Slf4j;
 
-import org.apache.jena.graph.Node;
 import org.apache.jena.rdf.model.Model;
-import org.apache.jena.rdf.model.Resource;
-import org.apache.jena.rdf.model.ResourceFactory;
-import org.garvora.KosTerms;
 import org.garvora.SSRSKosTerms;
 import org.garvora.collectors.ssrs.api.SSRSApi;
 import org.garvora.collectors.ssrs.api.SSRSApiProvider;
 import org.garvora.collectors.ssrs.api.SSRSItemReference;
 import org.garvora.collectors.ssrs.model.AbstractSsrsCommonResource;
 import org.garvora.collectors.ssrs.model.CatalogItemType;
-import org.garvora.collectors.ssrs.model.DataSource;
 import org.garvora.collectors.ssrs.model.Folder;
 import org.garvora.collectors.ssrs.model.PowerBIReport;
 import org.garvora.collectors.ssrs.model.ReportServerItem;
@@ -160,58 +155,6 @@ public class PBIRSCollector extends SSRSCollector {
         addPoliciesToResource(pbirsPowerBIReport, itemReference, powerBIReport.getType(), api);
 
         pbirsPowerBIReport.emit();
-    }
-
-    protected SsrsDataSource catalogReferencedDataSource(final SSRSCollectorConfig config, final SSRSKosTerms.StatefulGenerator generator, final DataSource dataSource,
-                                                         final String reportServerName, final SSRSApi ssrsApi, final MintFactory mintFactory) {
-
-        final String dataSourceId = getResourceId(dataSource.getId(), reportServerName);
-
-        final SsrsDataSource dataSourceResource;
-
-        // check if the dataSource has been cataloged, if so, only generate the resource
-        if (!catalogModel
-                .getGraph()
-                .contains(Node.ANY, KosTerms.localId.asNode(), ResourceFactory.createStringLiteral(dataSource.getId()).asNode())
-        ) {
-
-            // catalog data source resource and link it to its folder
-            dataSourceResource = generateSsrsDataSource(config, generator, dataSourceId, mintFactory)
-                    .dataSourceType(dataSource.getDataSourceType())
-                    .isEnabled(dataSource.isEnabled())
-                    .connectionString(dataSource.getConnectionString())
-                    .isConnectionStringOverridden(dataSource.isConnectionStringOverridden())
-                    .credentialRetrieval(dataSource.getCredentialRetrieval())
-                    .isReference(dataSource.isReference());
-
-            // A data source without a parent folder stays unlinked to any folder.
-            if (dataSource.getParentFolderId() != null) {
-                final Folder folder = ssrsApi.getFolderById(SSRSItemReference.builder().idOrFilter(dataSource.getParentFolderId()).build());
-                final SsrsFolder folderResource = modelFolder(config, generator, folder, reportServerName, ssrsApi, mintFactory);
-                if (folderResource != null) folderResource.containsResource(dataSourceResource).emit();
-            }
-
-            String title = dataSource.getName();
-            final Resource dataSourceCategoryResource;
-            // A path marks a shared data source, and the title is path plus name. For example,
-            // path "/Sales" and name "Orders" give "/Sales/Orders". Otherwise it is integrated and
-            // the title is just the name.
-            if (dataSource.getPath() != null) {
-                dataSourceCategoryResource = SSRSKosTerms.SHARED_DATA_SOURCE;
-                title = dataSource.getPath() + "/" + dataSource.getName();
-            } else {
-                dataSourceCategoryResource = SSRSKosTerms.INTEGRATED_DATA_SOURCE;
-            }
-            addCommonResourceProperties(dataSource, dataSourceResource, title);
-            dataSourceResource.hasDataSourceCategory(dataSourceCategoryResource);
-        } else {
-            dataSourceResource = generateSsrsDataSource(config, generator, dataSourceId, mintFactory);
-        }
-
-        // Emitted in both branches, so the returned resource is always in the output.
-        dataSourceResource.emit();
-
-        return dataSourceResource;
     }
 
     @Override

@@ -14,6 +14,7 @@ import lombok.NonNull;
 
 import org.apache.jena.datatypes.xsd.XSDDatatype;
 import org.apache.jena.graph.Graph;
+import org.apache.jena.graph.Node;
 import org.apache.jena.rdf.model.Model;
 import org.apache.jena.rdf.model.ResourceFactory;
 import org.garvora.AbstractBaseKosCollector;
@@ -49,16 +50,17 @@ import org.garvora.ssrs.SsrsReportMint;
 /**
  * Catalogs a SQL Server Reporting Services server through its REST API: folders, reports, linked
  * reports, KPIs, shared data sets and shared data sources, each in its folder and with its
- * policies.
+ * policies; reports and shared data sets are linked to the data sources they use.
  */
 public class SSRSCollector extends AbstractBaseKosCollector<SSRSCollectorConfig> {
     static final String COLLECTOR_NAME = "SSRS";
 
     /**
-     * The item types of the SSRS pass, folders first.
+     * The item types of the SSRS pass, folders first, then the shared data sources, so that
+     * catalogReferencedDataSource finds them cataloged when the reports and data sets reference them.
      */
-    private static final List<CatalogItemType> SSRS_ITEM_TYPES = List.of(CatalogItemType.Folder, CatalogItemType.Report,
-            CatalogItemType.LinkedReport, CatalogItemType.Kpi, CatalogItemType.DataSet, CatalogItemType.DataSource);
+    private static final List<CatalogItemType> SSRS_ITEM_TYPES = List.of(CatalogItemType.Folder, CatalogItemType.DataSource,
+            CatalogItemType.Report, CatalogItemType.LinkedReport, CatalogItemType.Kpi, CatalogItemType.DataSet);
 
     /**
      * The folders already modeled in this run, by their raw id, so each is written (with its
@@ -143,6 +145,8 @@ public class SSRSCollector extends AbstractBaseKosCollector<SSRSCollectorConfig>
                                     .context(config.getContext()).subcontext(config.getSubContext()).itemId(resourceId).build(),
                             (SsrsReportMint) mintFactory.getMintFor(SsrsReportIriParameters.class));
                     resource.externalUrl(getExternalUrl(config, item, "report"));
+                    api.getReportDataSources(item.getId()).forEach(dataSource -> resource.setReference(KosTerms.usesDataFrom,
+                            catalogReferencedDataSource(config, generator, dataSource, reportServerName, api, mintFactory)));
                     break;
                 case LinkedReport:
                     resource = generator.generateSsrsLinkedReport(SsrsLinkedReportIriParameters.builder()
@@ -160,6 +164,8 @@ public class SSRSCollector extends AbstractBaseKosCollector<SSRSCollectorConfig>
                                     .context(config.getContext()).subcontext(config.getSubContext()).itemId(resourceId).build(),
                             (SsrsDatasetMint) mintFactory.getMintFor(SsrsDatasetIriParameters.class));
                     resource.setReference(SSRSKosTerms.hasDatasetCategory, SSRSKosTerms.SHARED_DATASET);
+                    api.getDataSetDataSources(item.getId()).forEach(dataSource -> resource.setReference(KosTerms.usesDataFrom,
+                            catalogReferencedDataSource(config, generator, dataSource, reportServerName, api, mintFactory)));
                     break;
                 case DataSource:
                     final DataSource dataSource = (DataSource) item;
@@ -274,6 +280,58 @@ public class SSRSCollector extends AbstractBaseKosCollector<SSRSCollectorConfig>
                 .map(part -> URLEncoder.encode(part, StandardCharsets.UTF_8).replace("+", "%20"))
                 .collect(Collectors.joining("/"));
         return URI.create(config.getServerUrl().replaceFirst("/+$", "") + "/" + segment + path);
+    }
+
+    protected SsrsDataSource catalogReferencedDataSource(final SSRSCollectorConfig config, final SSRSKosTerms.StatefulGenerator generator, final DataSource dataSource,
+                                                         final String reportServerName, final SSRSApi ssrsApi, final MintFactory mintFactory) {
+
+        final String dataSourceId = getResourceId(dataSource.getId(), reportServerName);
+
+        final SsrsDataSource dataSourceResource;
+
+        // check if the dataSource has been cataloged, if so, only generate the resource
+        if (!catalogModel
+                .getGraph()
+                .contains(Node.ANY, KosTerms.localId.asNode(), ResourceFactory.createStringLiteral(dataSource.getId()).asNode())
+        ) {
+
+            // catalog data source resource and link it to its folder
+            dataSourceResource = generateSsrsDataSource(config, generator, dataSourceId, mintFactory)
+                    .dataSourceType(dataSource.getDataSourceType())
+                    .isEnabled(dataSource.isEnabled())
+                    .connectionString(dataSource.getConnectionString())
+                    .isConnectionStringOverridden(dataSource.isConnectionStringOverridden())
+                    .credentialRetrieval(dataSource.getCredentialRetrieval())
+                    .isReference(dataSource.isReference());
+
+            // A data source without a parent folder stays unlinked to any folder.
+            if (dataSource.getParentFolderId() != null) {
+                final Folder folder = ssrsApi.getFolderById(SSRSItemReference.builder().idOrFilter(dataSource.getParentFolderId()).build());
+                final SsrsFolder folderResource = modelFolder(config, generator, folder, reportServerName, ssrsApi, mintFactory);
+                if (folderResource != null) folderResource.containsResource(dataSourceResource).emit();
+            }
+
+            String title = dataSource.getName();
+            final org.apache.jena.rdf.model.Resource dataSourceCategoryResource;
+            // A path marks a shared data source, and the title is path plus name. For example,
+            // path "/Sales" and name "Orders" give "/Sales/Orders". Otherwise it is integrated and
+            // the title is just the name.
+            if (dataSource.getPath() != null) {
+                dataSourceCategoryResource = SSRSKosTerms.SHARED_DATA_SOURCE;
+                title = dataSource.getPath() + "/" + dataSource.getName();
+            } else {
+                dataSourceCategoryResource = SSRSKosTerms.INTEGRATED_DATA_SOURCE;
+            }
+            addCommonResourceProperties(dataSource, dataSourceResource, title);
+            dataSourceResource.hasDataSourceCategory(dataSourceCategoryResource);
+        } else {
+            dataSourceResource = generateSsrsDataSource(config, generator, dataSourceId, mintFactory);
+        }
+
+        // Emitted in both branches, so the returned resource is always in the output.
+        dataSourceResource.emit();
+
+        return dataSourceResource;
     }
 
     protected SsrsDataSource generateSsrsDataSource(final SSRSCollectorConfig config, final SSRSKosTerms.StatefulGenerator generator,

@@ -43,7 +43,7 @@ class SSRSCollectorTest {
     }
 
     @Test
-    void catalogSsrsWritesFoldersReportsDataSourcesAndPolicies() {
+    void catalogSsrsWritesFoldersReportsAndDataSetsLinkedToTheirDataSourcesAndPolicies() {
         Model catalog = run("catalog-ssrs", "catalog.SSRS.dwec.ttl");
 
         assertTrue(ask(catalog, """
@@ -58,6 +58,11 @@ class SSRSCollectorTest {
                 ?dataSource a kos-ssrs:SsrsDataSource ; kos:title "Warehouse" ;
                     kos-ssrs:connectionString "Data Source=dw;Initial Catalog=sales" ;
                     kos-ssrs:hasDataSourceCategory kos-ssrs:SHARED_DATA_SOURCE .
+                FILTER NOT EXISTS { ?dataSource kos:title ?otherTitle FILTER(?otherTitle != "Warehouse") }
+                ?report kos:usesDataFrom ?dataSource, ?embedded .
+                ?embedded kos:title "ledger" ; kos-ssrs:hasDataSourceCategory kos-ssrs:INTEGRATED_DATA_SOURCE .
+                ?finance kos-ssrs:containsResource ?dataSet .
+                ?dataSet a kos-ssrs:SsrsDataset ; kos:title "Orders" ; kos:usesDataFrom ?dataSource .
                 """.formatted(standIn.getBaseUrl())));
         assertFalse(ask(catalog, "?item a kos-ssrs:PbirsPowerBIReport"));
     }

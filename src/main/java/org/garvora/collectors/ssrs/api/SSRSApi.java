@@ -72,6 +72,16 @@ public class SSRSApi extends AbstractApi {
         return toList(body == null ? null : body.get("value"), DataSource.class);
     }
 
+    public List<DataSource> getReportDataSources(String reportId) {
+        final JsonNode body = getObject(null, apiUrl + "Reports(" + reportId + ")/DataSources", JsonNode.class);
+        return toList(body == null ? null : body.get("value"), DataSource.class);
+    }
+
+    public List<DataSource> getDataSetDataSources(String dataSetId) {
+        final JsonNode body = getObject(null, apiUrl + "DataSets(" + dataSetId + ")/DataSources", JsonNode.class);
+        return toList(body == null ? null : body.get("value"), DataSource.class);
+    }
+
     /**
      * The item's policies, read through the entity set of its type; none when the server does not
      * give them.
