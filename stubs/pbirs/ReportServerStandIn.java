@@ -18,7 +18,7 @@ import common.HttpStandIn;
  * from a data file of catalog items (each with its Type, parent folder, and optionally its policies
  * and data source ids) and embedded data sources. Items without policies inherit their parent's.
  * Credentials other than the data file's (HTTP Basic) get 401.
- * Run: java -cp <test classpath> pbirs.ReportServerStandIn stubs/pbirs/data.json 18081
+ * Run: java -cp <test classpath> pbirs.ReportServerStandIn stubs/pbirs/data.json 18084
  */
 public class ReportServerStandIn extends HttpStandIn {
     private static final Pattern API_PATH = Pattern.compile("^/reports/api/v2\\.0/(\\w+)(?:\\(([^)]*)\\))?(?:/(\\w+))?$");
