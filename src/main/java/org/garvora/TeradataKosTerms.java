@@ -707,7 +707,7 @@ public class TeradataKosTerms {
     public String coinTeradataUserDefinedMethodIri(String context, String subcontext, String dblocation, String dbid, String schema, String specificName) {
       // Same positional-String rule as coinTeradataFunctionIri: swapped identifiers compile
       // silently and change the arguments passed on.
-      return coinIriFromHash( iriBase,  "fn",  "fn",  context,  subcontext,  dblocation,  dbid,  schema,  specificName);
+      return coinIriFromHash( iriBase,  "udm",  "udm",  context,  subcontext,  dblocation,  dbid,  schema,  specificName);
     }
 
     /**

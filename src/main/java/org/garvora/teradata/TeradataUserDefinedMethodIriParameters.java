@@ -19,7 +19,7 @@ public class TeradataUserDefinedMethodIriParameters implements IriMintParameters
 
     public static final List<String> PARAMETERS = List.of("TYPE_QUALIFIER", "context", "subcontext", "databaseLocation", "databaseId", "schema", "specificName");
 
-    public static final String TYPE_QUALIFIER = "fn";
+    public static final String TYPE_QUALIFIER = "udm";
 
     private String context;
     private String subcontext;
