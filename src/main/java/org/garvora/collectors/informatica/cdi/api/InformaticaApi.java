@@ -382,11 +382,15 @@ public class InformaticaApi extends AbstractApi {
             result.addAll(assetsList.getAssets());
 
             // Pages are requested until the collected size reaches the count reported by the first
-            // response, e.g. count 250 with limit 100 reads skip 0, 100 and 200.
+            // response, e.g. count 250 with limit 100 reads skip 0, 100 and 200, or until a page
+            // comes back missing or empty.
             while (totalCount > result.size()) {
                 assetQuery.setSkip(assetQuery.getSkip() + pageLimit);
                 log.debug("Fetching next page of assets with query: {}", assetQuery);
                 assetsList = getObject(() -> null, baseApiUrl + ASSETS_V3_PATH + assetQuery.toQueryString(), AssetList.class, this::getV3SessionHeader);
+                if (assetsList == null || assetsList.getAssets() == null || assetsList.getAssets().isEmpty()) {
+                    break;
+                }
                 result.addAll(assetsList.getAssets());
             }
             eventReporter.reportStatusUpdateInfo("Total fetched assets (API v3) for type(s) " + assetQuery.getTypes() + " from the server: " + result.size(), this.getClass());
