@@ -628,6 +628,9 @@ public abstract class AbstractJdbcCollector<C extends JdbcConfig> extends Abstra
     private void writeViewLineage(Harvest harvest, SelectResolutionContext resolutionContext, TableLineageCatalogWriter writer,
         DatabaseAsset asset, String schema, String view, String sql)
     {
+        if (sql == null) {
+            return;
+        }
         String statement = sql.trim();
         ParsedSelect parsedSelect = StringUtils.startsWithIgnoreCase(statement, "create")
             ? harvest.parser().parseCreateViewStatement(statement)
