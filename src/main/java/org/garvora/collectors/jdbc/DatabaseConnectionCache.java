@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
+import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.extern.slf4j.Slf4j;
 
@@ -21,26 +22,27 @@ import org.garvora.events.KosCollectorEvent;
 public final class DatabaseConnectionCache {
     private final EventReporter eventReporter;
 
+    @EqualsAndHashCode
     public static class ConnectionMapKey {
         @Getter
-        private final int key;
+        private final List<Object> key;
 
         /**
          * The "up" tag keeps credential-based keys apart from property-based ones. List.of throws
          * NullPointerException if the URL, user name or password is null.
          */
         ConnectionMapKey(String jdbcUrl, String username, String password) {
-            key = List.of("up", jdbcUrl, username, password).hashCode();
+            key = List.of("up", jdbcUrl, username, password);
         }
 
         ConnectionMapKey(String jdbcUrl, Properties properties) {
-            // Properties.hashCode depends on the entries, so two Properties with equal contents
-            // give the same key.
-            key = List.of("props".hashCode(), jdbcUrl.hashCode(), properties.hashCode()).hashCode();
+            // Properties compare by their entries, so two Properties with equal contents give
+            // equal keys.
+            key = List.of("props", jdbcUrl, new HashMap<>(properties));
         }
     }
 
-    private final Map<Integer, ResilientConnection> connectionMap = new HashMap<>();
+    private final Map<ConnectionMapKey, ResilientConnection> connectionMap = new HashMap<>();
 
     public DatabaseConnectionCache(EventReporter eventReporter) {
         this.eventReporter = eventReporter;
@@ -57,7 +59,7 @@ public final class DatabaseConnectionCache {
     {
         // The key covers only URL, user and password. The extra properties apply only when the
         // connection is first created.
-        int connectionMapKey = new ConnectionMapKey(jdbcUrl, username, password).getKey();
+        ConnectionMapKey connectionMapKey = new ConnectionMapKey(jdbcUrl, username, password);
         ResilientConnection resilientConnection = connectionMap.get(connectionMapKey);
         if (resilientConnection == null) {
             log.debug("Creating new database connection for url: " + jdbcUrl);
@@ -70,7 +72,7 @@ public final class DatabaseConnectionCache {
 
     public ResilientConnection getConnection(ConnectionFactory connectionFactory, String jdbcUrl, Properties properties)
     {
-        int connectionMapKey = new ConnectionMapKey(jdbcUrl, properties).getKey();
+        ConnectionMapKey connectionMapKey = new ConnectionMapKey(jdbcUrl, properties);
         ResilientConnection resilientConnection = connectionMap.get(connectionMapKey);
         if (resilientConnection == null) {
             log.debug("Creating new database connection for url: " + jdbcUrl);
