@@ -256,10 +256,12 @@ public abstract class AbstractLineageCatalogWriter {
         String columnName = selectResultName;
         if (resourceTableColumns != null) {
             String modifiedSelectResultName = getEffectiveSelectResultNameWithoutParenthesis(selectResultName);
-            // A column matches if its lowercased name contains the stripped name or equals the
-            // parsed name ignoring case. The first match in metadata order wins.
+            // A column equal to the parsed name ignoring case is preferred. Otherwise the first
+            // column, in metadata order, whose lowercased name contains the stripped name is used.
             Optional<String> optionalColumn = resourceTableColumns.getColumns().stream()
-                    .filter(columnInfo -> columnInfo.toLowerCase().contains(modifiedSelectResultName) || columnInfo.equalsIgnoreCase(selectResultName)).findFirst();
+                    .filter(columnInfo -> columnInfo.equalsIgnoreCase(selectResultName)).findFirst()
+                    .or(() -> resourceTableColumns.getColumns().stream()
+                            .filter(columnInfo -> columnInfo.toLowerCase().contains(modifiedSelectResultName)).findFirst());
             // A miss is reported as an error, but the parsed name is still returned so lineage is
             // still written.
             if (optionalColumn.isEmpty()) {
