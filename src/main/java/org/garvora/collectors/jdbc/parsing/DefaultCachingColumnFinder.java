@@ -35,7 +35,7 @@ public class DefaultCachingColumnFinder implements ColumnFinder {
                     // The patterns are escaped, but drivers differ; only exact names are kept.
                     if (table.equals(rs.getString("TABLE_NAME")) && (schema == null || schema.equals(rs.getString("TABLE_SCHEM")))) {
                         columns.add(new ColumnInfo(rs.getString("TABLE_CAT"), rs.getString("TABLE_SCHEM"), rs.getString("TABLE_NAME"),
-                            rs.getString("COLUMN_NAME"), rs.getString("TYPE_NAME"), rs.getInt("DATA_TYPE"), rs.getInt("COLUMN_SIZE")));
+                            rs.getString("COLUMN_NAME"), rs.getString("TYPE_NAME"), rs.getInt("DATA_TYPE"), rs.getObject("COLUMN_SIZE") instanceof Number size ? size.intValue() : null));
                     }
                 }
             }
