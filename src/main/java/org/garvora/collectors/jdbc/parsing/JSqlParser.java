@@ -1,8 +1,11 @@
 package org.garvora.collectors.jdbc.parsing;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.regex.Pattern;
 
@@ -183,10 +186,17 @@ public class JSqlParser extends AbstractTimeoutSqlParser {
     @Override
     public Pair<String, String> extractSchemaAndTableFromSelect(String statement) {
         ParsedSelect parsedSelect = parseSelectStatement(statement);
-        return parsedSelect == null ? null : parsedSelect.getFromTables().values().stream()
+        return parsedSelect == null ? null : firstPhysicalTable(parsedSelect, parsedSelect, new HashSet<>());
+    }
+
+    private static Pair<String, String> firstPhysicalTable(ParsedSelect parsedSelect, ParsedSelect root, Set<String> visited) {
+        return parsedSelect.getFromTables().values().stream()
             .filter(table -> !parsedSelect.getInnerSubSelects().containsKey(table.getName()))
+            .map(table -> table.getSchemaName() == null && root.getNamedSubSelects().containsKey(table.getName())
+                ? (visited.add(table.getName()) ? firstPhysicalTable(root.getNamedSubSelects().get(table.getName()), root, visited) : null)
+                : Pair.of(table.getSchemaName(), table.getName()))
+            .filter(Objects::nonNull)
             .findFirst()
-            .map(table -> Pair.of(table.getSchemaName(), table.getName()))
             .orElse(null);
     }
 
