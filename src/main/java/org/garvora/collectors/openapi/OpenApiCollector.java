@@ -1261,7 +1261,8 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                     OpenApiModel.Operation operationEntryValue = operationEntry.getValue();
 
                     Operation operation = generateOperation(config, documentInfo, pathName,
-                            operationEntryValue.getOperationId());
+                            operationEntryValue.getOperationId() == null ? operationType
+                                    : operationEntryValue.getOperationId());
                     operation
                             .operationId(operationEntryValue.getOperationId())
                             .deprecated(operationEntryValue.getDeprecated())

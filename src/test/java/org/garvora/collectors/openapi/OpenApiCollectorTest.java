@@ -77,6 +77,22 @@ class OpenApiCollectorTest {
     }
 
     @Test
+    void keepsOperationsWithoutAnOperationIdApart(@TempDir Path specifications) throws IOException {
+        Path specification = Files.writeString(specifications.resolve("items.yaml"), """
+                openapi: 3.0.3
+                info: {title: items, version: 1.0.0}
+                paths:
+                  /items:
+                    get: {responses: {'200': {description: listed}}}
+                    post: {responses: {'201': {description: added}}}
+                """);
+
+        Model catalog = run("--specification-path", specification.toString());
+
+        assertEquals(2, catalog.listSubjectsWithProperty(RDF.type, OpenApiKosTerms.Operation).toList().size());
+    }
+
+    @Test
     void readsTheSameResourcesFromGitHub() throws IOException {
         Set<String> local = localIds(run("--specification-path", PETSTORE, "--specification-path", ORDERS_DIRECTORY), null);
         try (GitHubStandIn gitHub = new GitHubStandIn(new File("stubs/github/data.json"), 0)) {
