@@ -41,7 +41,7 @@ public abstract class AbstractPowerBiCommand extends AbstractKosCollectorCommand
      * Include and exclude options may be combined. The filter starts non-null, so callers get
      * empty lists rather than null when neither option is given.
      */
-    @CommandLine.ArgGroup(exclusive = false, multiplicity = "0..2")
+    @CommandLine.ArgGroup(exclusive = false, multiplicity = "0..1")
     protected WorkspaceFilter workspaceFilter = new WorkspaceFilter();
 
     /**
