@@ -58,10 +58,10 @@ public class DatasourceConfigFileOptionMixin {
         if (datasourceFile != null) {
             // The option value may hold the YAML inline instead of a path. It is read that way
             // only when no file with that name exists and the text begins with "datasources:".
-            if (!datasourceFile.exists() && datasourceFile.getName().startsWith("datasources:")) {
+            if (!datasourceFile.exists() && datasourceFile.getPath().startsWith("datasources:")) {
                 DatasourceNameMappingConfigFile datasourcesContent;
                 try {
-                    datasourcesContent = DatasourceNameMappingConfigFile.fromYamlString(datasourceFile.getName());
+                    datasourcesContent = DatasourceNameMappingConfigFile.fromYamlString(datasourceFile.getPath());
                 } catch (YAMLException e) {
                     throw reportInvalidYaml("data source mapping file content", e);
                 }

@@ -11,6 +11,8 @@ import ch.qos.logback.classic.spi.ILoggingEvent;
 import ch.qos.logback.core.read.ListAppender;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
@@ -93,6 +95,15 @@ class PowerBiCollectorTest {
         // the database has the IRI a database collector gives it in the same context
         assertTrue(catalog.containsResource(catalog.createResource(KosTerms.statefulGenerator(ModelFactory.createDefaultModel(), BASE)
                 .coinDatabaseIri("acme", null, "sqlsrv.acme.example", "sales"))));
+    }
+
+    @Test
+    void aMappingGivenInlineIsReadLikeTheFile() throws IOException {
+        String mapping = Files.readString(Path.of("stubs/powerbi/datasources.yaml")) + "    snowflakePrivateKeyFile: keys/ledger.p8\n";
+        Model catalog = run("catalog-powerbi", "--azure-tenantid", "T", "--azure-clientid", "C", "--azure-secret", "S",
+                "--workspace-exclude", "Sales Arch.*", "--datasource-mapping-file", mapping);
+
+        assertTrue(ask(catalog, SALES));
     }
 
     @Test
