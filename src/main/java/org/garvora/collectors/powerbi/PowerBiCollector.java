@@ -195,11 +195,14 @@ public class PowerBiCollector extends AbstractBaseKosCollector<PowerBiCollectorC
         resource.localId(datasource.getDatasourceId());
         resource.setLiteral(PowerBiKosTerms.dataSourceType, datasource.getDatasourceType());
         Map<String, String> connectionDetails = Objects.requireNonNullElse(datasource.getConnectionDetails(), Map.of());
-        connectionDetails.forEach((name, value) -> resource.setReference(PowerBiKosTerms.hasDataSourceConnectionAttribute,
-                object(harvest, "dataSourceConnectionAttribute", id + "/" + name, PowerBiKosTerms.PowerBIDataSourceConnectionAttribute)
-                        .setLiteral(PowerBiKosTerms.attributeName, name)
-                        .setLiteral(PowerBiKosTerms.attributeValue, value)
-                        .addToCatalog(getCatalogResource(), getCollectorResource())));
+        connectionDetails.forEach((name, value) -> {
+            PowerBIObject attribute = object(harvest, "dataSourceConnectionAttribute", id + "/" + name,
+                    PowerBiKosTerms.PowerBIDataSourceConnectionAttribute);
+            attribute.setLiteral(PowerBiKosTerms.attributeName, name)
+                    .setLiteral(PowerBiKosTerms.attributeValue, value)
+                    .addToCatalog(getCatalogResource(), getCollectorResource()).emit();
+            resource.setReference(PowerBiKosTerms.hasDataSourceConnectionAttribute, attribute);
+        });
         DatasourceMappingValue mapping = harvest.config().getDatasourceMapping(connectionDetails);
         if (mapping != null) {
             String databaseName = StringUtils.defaultIfBlank(connectionDetails.get("database"), mapping.getDefaultDatabaseName());
