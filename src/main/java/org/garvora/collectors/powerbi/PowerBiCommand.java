@@ -16,10 +16,10 @@ import picocli.CommandLine;
 public class PowerBiCommand extends AbstractPowerBiCommand {
 
 	/**
-	 * The group must be given at least once and at most twice. Because it is not exclusive, its
+	 * The group must be given exactly once. Because it is not exclusive, its
 	 * options may be combined in one occurrence.
 	 */
-	@CommandLine.ArgGroup(exclusive = false, multiplicity = "1..2")
+	@CommandLine.ArgGroup(exclusive = false, multiplicity = "1")
 	private AuthenticationArgGroup authenticationOptions = new AuthenticationArgGroup();
 
 	@Override
