@@ -95,6 +95,7 @@ public class LogConfigurator extends TylerConfiguratorBase implements Configurat
 			logstashEncoder.setContext(context);
 			logstashEncoder.setFieldNames(new JsonEncoderFieldNames());
 			logstashEncoder.setTimestampPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+			logstashEncoder.setTimeZone("UTC");
 			// Only these two MDC keys are written to the JSON output. Other MDC entries are left
 			// out.
 			logstashEncoder.setIncludeMdcKeyNames(List.of("command", "collector-label"));
