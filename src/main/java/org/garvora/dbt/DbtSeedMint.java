@@ -32,7 +32,7 @@ public class DbtSeedMint implements Mint<DbtSeedIriParameters> {
 							return String.join("$", (String[]) value);
 						}
 						if (value instanceof List) {
-							return (String) ((List<?>) value).stream()
+							return ((List<?>) value).stream()
 								.map(Object::toString)
 								.collect(Collectors.joining("$"));
 						}

@@ -48,7 +48,7 @@ public class MongodbSearchIndexMint implements Mint<MongodbSearchIndexIriParamet
 							return String.join("$", (String[]) value);
 						}
 						if (value instanceof List) {
-							return (String) ((List<?>) value).stream()
+							return ((List<?>) value).stream()
 								.map(Object::toString)
 								.collect(Collectors.joining("$"));
 						}

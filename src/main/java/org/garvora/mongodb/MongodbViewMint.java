@@ -47,7 +47,7 @@ public class MongodbViewMint implements Mint<MongodbViewIriParameters> {
 							return String.join("$", (String[]) value);
 						}
 						if (value instanceof List) {
-							return (String) ((List<?>) value).stream()
+							return ((List<?>) value).stream()
 								.map(Object::toString)
 								.collect(Collectors.joining("$"));
 						}
