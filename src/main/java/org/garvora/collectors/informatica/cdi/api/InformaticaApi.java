@@ -252,7 +252,7 @@ public class InformaticaApi extends AbstractApi {
 
     public List<AssetModel> getWorkflows() {
         AssetQuery assetQuery = new AssetQuery();
-        assetQuery.setTypes(AssetType.getWorklowType());
+        assetQuery.setTypes(AssetType.getWorkflowType());
         eventReporter.reportStatusUpdateInfo("Fetching workflows with type: %s".formatted(assetQuery.getTypes()),this.getClass());
         return getAssets(assetQuery);
     }

@@ -31,7 +31,7 @@ public enum AssetType {
         return List.of(TASKFLOW);
     }
 
-    public static List<AssetType> getWorklowType() {
+    public static List<AssetType> getWorkflowType() {
         return List.of(WORKFLOW);
     }
 }
