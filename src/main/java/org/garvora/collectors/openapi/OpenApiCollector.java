@@ -310,12 +310,12 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                 // resolves against schemas from another file. Schemas must be collected before
                 // paths and webhooks, because request and response content look up their schema
                 // $ref in this map.
-                Map<String, Resource> refenceMap = new HashMap<>();
+                Map<String, Resource> referenceMap = new HashMap<>();
 
                 if (openApi.getComponents() != null) {
 
                     // Process the components, such as schemas and security schemes
-                    collectSchemas(config, documentInfo, openApi, apiResource, refenceMap);
+                    collectSchemas(config, documentInfo, openApi, apiResource, referenceMap);
 
                     collectSecuritySchemes(config, documentInfo, openApi, apiResource);
 
@@ -328,10 +328,10 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                 collectTags(config, documentInfo, apiResource, openApi.getTags());
 
                 // Collect paths if available
-                collectPaths(config, documentInfo, apiResource, openApi.getPaths(), refenceMap);
+                collectPaths(config, documentInfo, apiResource, openApi.getPaths(), referenceMap);
 
                 // Collect webhooks if available
-                collectWebhooks(config, documentInfo, apiResource, openApi.getWebhooks(), refenceMap);
+                collectWebhooks(config, documentInfo, apiResource, openApi.getWebhooks(), referenceMap);
 
                 // Collect specification extensions
                 collectSpecificationExtensions(documentInfo, openApi.getExtensions(), apiResource);
@@ -547,7 +547,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
     }
 
     private void collectSchemaPropertyReferences(OpenApiCollectorConfig config, String schemaUniqueId,
-            String schemaName, OpenApiModel.Schema schemaValue, Map<String, Resource> refenceMap) {
+            String schemaName, OpenApiModel.Schema schemaValue, Map<String, Resource> referenceMap) {
         if (schemaValue.getProperties() != null && !schemaValue.getProperties().isEmpty()) {
 
             // Collect schema property references if available
@@ -582,7 +582,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
                         // The lookup is an exact string match against the keys registered in the
                         // first pass.
-                        Resource refersTo = refenceMap.get(ref);
+                        Resource refersTo = referenceMap.get(ref);
 
                         if (refersTo != null) {
                             getCatalogModel().add(resource, ObjectSchemaKosTerms.refersTo, refersTo);
@@ -611,7 +611,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
     private void collectSchemaProperties(OpenApiCollectorConfig config, String schemaUniqueId, String schemaName,
             OpenApiModel.Schema schemaValue, Resource schemaResource, DocumentInfo documentInfo,
-            Map<String, Resource> refenceMap) {
+            Map<String, Resource> referenceMap) {
         // Fields are catalogued only for schemas with no type or with type "object". Top-level
         // array and primitive schemas keep just their source text and type.
         if (schemaValue.getTypeAsString() == null || schemaValue.getTypeAsString().equals("object")) {
@@ -639,7 +639,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                     // addObjectField, which passes false.
                     catalogSchemaProperty(config, propertyEntry, schemaUniqueId, schemaValue.getId(), schemaName,
                             rootTypeResource, "#", documentInfo, true,
-                            requiredProperties.contains(propertyEntry.getKey()), refenceMap);
+                            requiredProperties.contains(propertyEntry.getKey()), referenceMap);
                 });
 
             } else {
@@ -652,7 +652,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
     private void catalogSchemaProperty(OpenApiCollectorConfig config,
             Map.Entry<String, OpenApiModel.Schema> propertyEntry,
             String schemaUniqueId, String schemaId, String schemaName, Resource parentResource, String currentPath,
-            DocumentInfo documentInfo, boolean addToCatalog, boolean isRequired, Map<String, Resource> refenceMap) {
+            DocumentInfo documentInfo, boolean addToCatalog, boolean isRequired, Map<String, Resource> referenceMap) {
         // The path grows by one level per property. The root "#" becomes "#/properties/name". A
         // property "city" nested in object "address" becomes
         // "#/properties/address/properties/city".
@@ -690,20 +690,20 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                             // "name" give the keys "pet#petName" and "pet#name". Without an anchor
                             // both keys are equal and map to the same resource.
                             if (schemaId != null) {
-                                refenceMap.put(schemaId + "#" + pathPropertyName, propertyResource);
-                                refenceMap.put(schemaId + "#" + propertyName, propertyResource);
+                                referenceMap.put(schemaId + "#" + pathPropertyName, propertyResource);
+                                referenceMap.put(schemaId + "#" + propertyName, propertyResource);
                             }
                         }
                         case "array" -> {
                             addArrayField(config, propertyResource, currentPath + propertyName,
                                     ObjectSchemaKosTerms.hasType, propertyValue,
-                                    schemaUniqueId + "/" + propertyName, schemaId, schemaName, refenceMap,
+                                    schemaUniqueId + "/" + propertyName, schemaId, schemaName, referenceMap,
                                     documentInfo);
                         }
                         case "object" -> {
                             addObjectField(config, propertyResource, currentPath + propertyName,
                                     ObjectSchemaKosTerms.hasType, propertyValue.getProperties(),
-                                    schemaUniqueId + "/properties", schemaId, schemaName, refenceMap, documentInfo);
+                                    schemaUniqueId + "/properties", schemaId, schemaName, referenceMap, documentInfo);
                         }
                         default ->
                                 log.debug("Unknown or empty property type: {} for property: {} in schema: {}",
@@ -749,7 +749,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                                         + propertyName
                                         + unionTypeString
                                         + "/" + index,
-                                schemaId, schemaName, refenceMap, documentInfo);
+                                schemaId, schemaName, referenceMap, documentInfo);
                         index++;
                     }
 
@@ -853,7 +853,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
      */
     private void catalogArrayItem(OpenApiModel.Schema item, String schemaUniqueId, String schemaName, String schemaId,
             Resource arrayItemResource, String currentPath, OpenApiCollectorConfig config,
-            Map<String, Resource> refenceMap, DocumentInfo documentInfo) {
+            Map<String, Resource> referenceMap, DocumentInfo documentInfo) {
         // An item without a type, for example one holding only a $ref, gets no item-type node
         // here. Its reference is handled by collectSchemaPropertyReferences.
         if (item != null && item.getTypeAsString() != null) {
@@ -864,12 +864,12 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                 case "array" -> {
                     addArrayField(config, arrayItemResource, currentPath + "/items",
                             ObjectSchemaKosTerms.hasItemType, item, schemaUniqueId + "/items", schemaId, schemaName,
-                            refenceMap, documentInfo);
+                            referenceMap, documentInfo);
                 }
                 case "object" -> {
                     addObjectField(config, arrayItemResource, currentPath + "/items",
                             ObjectSchemaKosTerms.hasItemType, item.getProperties(), schemaUniqueId + "/items/properties",
-                            schemaId, schemaName, refenceMap, documentInfo);
+                            schemaId, schemaName, referenceMap, documentInfo);
                 }
                 default ->
                         log.debug("Unknown array item type: {} for property in schema: {}", item.getTypeAsString(),
@@ -940,7 +940,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
     private void addArrayField(OpenApiCollectorConfig config, Resource parentResource, String path,
             Property relation, OpenApiModel.Schema array, String schemaUniqueId, String schemaId,
-            String schemaName, Map<String, Resource> refenceMap, DocumentInfo documentInfo) {
+            String schemaName, Map<String, Resource> referenceMap, DocumentInfo documentInfo) {
         if (array != null) {
             Resource arrayField = getCatalogModel().createResource();
             getCatalogModel().add(arrayField, RDF.type, ObjectSchemaKosTerms.FieldArrayType);
@@ -953,7 +953,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
             if (array.getItems() != null) {
                 catalogArrayItem(array.getItems(), schemaUniqueId, schemaName, schemaId, arrayField, path, config,
-                        refenceMap, documentInfo);
+                        referenceMap, documentInfo);
             } else {
                 log.debug("No items found for array field at path: {}", path);
             }
@@ -966,7 +966,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
      */
     private void addObjectField(OpenApiCollectorConfig config, Resource parentResource, String path,
             Property relation, Map<String, OpenApiModel.Schema> properties, String schemaUniqueId,
-            String schemaId, String schemaName, Map<String, Resource> refenceMap, DocumentInfo documentInfo) {
+            String schemaId, String schemaName, Map<String, Resource> referenceMap, DocumentInfo documentInfo) {
         Resource complexField = getCatalogModel().createResource();
 
         getCatalogModel().add(complexField, RDF.type, ObjectSchemaKosTerms.FieldComplexType);
@@ -977,7 +977,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
             properties.entrySet().forEach(propertyEntry -> {
                 // Nested properties are never minted into the catalog and never marked required.
                 catalogSchemaProperty(config, propertyEntry, schemaUniqueId, schemaId, schemaName, complexField, path,
-                        documentInfo, false, false, refenceMap);
+                        documentInfo, false, false, referenceMap);
             });
         } else {
             log.debug("No properties found for object field at path: {}", path);
@@ -1083,7 +1083,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
     }
 
     private void collectWebhooks(OpenApiCollectorConfig config, DocumentInfo documentInfo, Resource apiResource,
-            Map<String, OpenApiModel.Webhook> webhooks, Map<String, Resource> refenceMap) {
+            Map<String, OpenApiModel.Webhook> webhooks, Map<String, Resource> referenceMap) {
         if (webhooks != null && !webhooks.isEmpty()) {
             // Collect webhooks if available
             getEventReporter().reportStatusUpdateInfo("Collecting webhooks for API.");
@@ -1116,7 +1116,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                         getCatalogModel().add(apiResource, OpenApiKosTerms.containsWebhook, webhookResource);
 
                         collectWebhookDefinitions(config, documentInfo, webhookResource, webhookName,
-                                webhookValue.getDefinitions(), refenceMap);
+                                webhookValue.getDefinitions(), referenceMap);
 
                     });
         } else {
@@ -1126,7 +1126,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
     private void collectWebhookDefinitions(OpenApiCollectorConfig config, DocumentInfo documentInfo,
             Resource webhookResource, String webhookName, Map<String, OpenApiModel.WebhookDefinition> definitions,
-            Map<String, Resource> refenceMap) {
+            Map<String, Resource> referenceMap) {
         if (definitions != null && !definitions.isEmpty()) {
             // Collect webhook definitions if available
             getEventReporter().reportStatusUpdateInfo("Collecting webhook definitions for webhook " + webhookName);
@@ -1175,10 +1175,10 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                         // "/webhook:newPet". The request body localId then reads
                         // "/webhook:newPet:post:requestBody".
                         collectRequestBody(config, documentInfo, "/webhook:" + webhookName, definitionName,
-                                definitionValue, definitionResource, refenceMap);
+                                definitionValue, definitionResource, referenceMap);
 
                         collectResponses(config, documentInfo, "/webhook:" + webhookName, definitionName,
-                                definitionValue, definitionResource, refenceMap);
+                                definitionValue, definitionResource, referenceMap);
 
                         // Collect specification extensions
                         collectSpecificationExtensions(documentInfo, definitionValue.getExtensions(),
@@ -1191,7 +1191,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
     private void collectPaths(OpenApiCollectorConfig config, DocumentInfo documentInfo, Resource apiResource,
             Map<String, OpenApiModel.PathItem> paths,
-            Map<String, Resource> refenceMap) {
+            Map<String, Resource> referenceMap) {
 
         // Null paths return early, and an empty map adds nothing.
         if (paths == null) {
@@ -1227,14 +1227,14 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                     Resource pathResource = addToCatalog(path);
                     getCatalogModel().add(apiResource, OpenApiKosTerms.containsPath, pathResource);
 
-                    collectOperations(config, value, pathName, documentInfo, pathResource, refenceMap);
+                    collectOperations(config, value, pathName, documentInfo, pathResource, referenceMap);
                 });
     }
 
     private void collectOperations(OpenApiCollectorConfig config, OpenApiModel.PathItem entry, String pathName,
             DocumentInfo documentInfo,
             Resource pathResource,
-            Map<String, Resource> refenceMap) {
+            Map<String, Resource> referenceMap) {
         // Collect operations if available
         getEventReporter().reportStatusUpdateInfo("Collecting operations for path: " + pathName);
 
@@ -1295,10 +1295,10 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                             operationResource);
 
                     collectRequestBody(config, documentInfo, pathName, operationType, operationEntryValue,
-                            operationResource, refenceMap);
+                            operationResource, referenceMap);
 
                     collectResponses(config, documentInfo, pathName, operationType, operationEntryValue,
-                            operationResource, refenceMap);
+                            operationResource, referenceMap);
 
                     // Collect specification extensions
                     collectSpecificationExtensions(documentInfo, operationEntryValue.getExtensions(),
@@ -1386,7 +1386,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
     private void collectRequestBody(OpenApiCollectorConfig config, DocumentInfo documentInfo, String pathName,
             String operationType,
-            OpenApiModel.Operation operation, Resource operationResource, Map<String, Resource> refenceMap) {
+            OpenApiModel.Operation operation, Resource operationResource, Map<String, Resource> referenceMap) {
 
         String operationId = operation.getOperationId() == null ? operationType : operation.getOperationId();
 
@@ -1420,7 +1420,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                 // One content resource is created per media type.
                 requestBodyValue.getContent().entrySet()
                         .forEach(body -> collectBodyContent(config, documentInfo, pathName, operationType,
-                                operation, requestBodyResource, body, payloadType, refenceMap));
+                                operation, requestBodyResource, body, payloadType, referenceMap));
             }
         } else {
             log.debug("Operation {} on path {} does not have a request body.", operationId, pathName);
@@ -1430,7 +1430,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
 
     private void collectResponses(OpenApiCollectorConfig config, DocumentInfo documentInfo, String pathName,
             String operationType,
-            OpenApiModel.Operation operation, Resource operationResource, Map<String, Resource> refenceMap) {
+            OpenApiModel.Operation operation, Resource operationResource, Map<String, Resource> referenceMap) {
 
         String operationId = operation.getOperationId() == null ? operationType : operation.getOperationId();
 
@@ -1486,7 +1486,7 @@ public class OpenApiCollector extends AbstractBaseKosCollector<OpenApiCollectorC
                             responseValue.getContent().entrySet()
                                     .forEach(body -> collectBodyContent(config, documentInfo, pathName, operationType,
                                             operation,
-                                            responseResource, body, payloadType + ":" + statusCode, refenceMap));
+                                            responseResource, body, payloadType + ":" + statusCode, referenceMap));
                         }
                     });
         } else {
