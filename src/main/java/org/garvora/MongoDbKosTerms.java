@@ -378,8 +378,7 @@ public class MongoDbKosTerms {
             // toString returns its label. The scan runs over every constant on each call. Labels
             // are unique, so findFirst returns the only match and declaration order does not
             // affect the result.
-            final FieldTypeEnum result = EnumSet.allOf(FieldTypeEnum.class).stream().filter(v -> v.label.equals(String.valueOf(value))).findFirst().orElse(null);
-            return result;
+            return EnumSet.allOf(FieldTypeEnum.class).stream().filter(v -> v.label.equals(String.valueOf(value))).findFirst().orElse(null);
         }
     }
 

@@ -44,8 +44,7 @@ public class FivetranDestinationMint implements Mint<FivetranDestinationIriParam
                                     List<?> l = (List<?>) value;
                                     return l.stream().map(Object::toString).collect(Collectors.joining("$"));
                                 } else {
-                                    String str = value.toString();
-                                    return str;
+                                    return value.toString();
                                 }
                             } catch (NoSuchFieldException | IllegalAccessException e) {
                                 // A field that cannot be read is logged and hashed as "", the same

@@ -43,8 +43,7 @@ public class FivetranGroupMint implements Mint<FivetranGroupIriParameters> {
                                     List<?> l = (List<?>) value;
                                     return l.stream().map(Object::toString).collect(Collectors.joining("$"));
                                 } else {
-                                    String str = value.toString();
-                                    return str;
+                                    return value.toString();
                                 }
                             } catch (NoSuchFieldException | IllegalAccessException e) {
                                 // An unreadable field is logged and contributes "", exactly like

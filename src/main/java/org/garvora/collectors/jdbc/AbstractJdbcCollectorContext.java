@@ -153,8 +153,7 @@ public abstract class AbstractJdbcCollectorContext implements JdbcCollectorConte
                 ? matcher.group("database")
                 : "_root";
 
-            String result = host + "-" + database;
-            return result;
+            return host + "-" + database;
         }
         else {
             // A URL that does not match throws instead of producing a key.

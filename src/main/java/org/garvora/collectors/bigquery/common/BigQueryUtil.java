@@ -93,8 +93,7 @@ public class BigQueryUtil {
             // passed into the text.
             credentials = ServiceAccountCredentials.fromStream(
                     new ByteArrayInputStream(jsonCredentialString.getBytes(StandardCharsets.UTF_8)));
-            final BigQuery bigQuery = BigQueryOptions.newBuilder().setCredentials(credentials).build().getService();
-            return bigQuery;
+            return BigQueryOptions.newBuilder().setCredentials(credentials).build().getService();
         } catch (IllegalArgumentException e) {
             throw new CollectorException("Credential file is not a valid BigQuery service account credential. " +
                 "Ensure the file is an unmodified service account key JSON downloaded from Google Cloud", e);
