@@ -9,8 +9,7 @@ public abstract class AbstractBasicJdbcCommand<T extends AbstractJdbcCollector<J
 
     /**
      * Final, so every basic JDBC command builds its config the same way from its option mixins.
-     * Unlike the schema-aware variant, it sets no schema options and does pass the classification
-     * settings.
+     * Unlike the schema-aware variant, it sets no schema options.
      */
     @Override
     public final JdbcConfig getConfig() {

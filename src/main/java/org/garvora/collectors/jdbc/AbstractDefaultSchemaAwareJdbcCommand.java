@@ -6,8 +6,8 @@ public abstract class AbstractDefaultSchemaAwareJdbcCommand<T extends AbstractJd
 
     /**
      * Final, so every schema-aware command builds its config the same way. It adds schema
-     * selection from schemaOptionMixin and, unlike AbstractBasicJdbcCommand, leaves the
-     * classification options unset.
+     * selection from schemaOptionMixin and, like AbstractBasicJdbcCommand, passes the
+     * classification settings.
      */
     @Override
     public final JdbcConfig getConfig() {
@@ -39,6 +39,9 @@ public abstract class AbstractDefaultSchemaAwareJdbcCommand<T extends AbstractJd
             .lineageSqlParsingTimeout(collectorBehaviorMixin.lineageSqlParsingTimeout)
             .enableSampleData(collectorBehaviorMixin.enableSampleData)
             .sampleDataSize(collectorBehaviorMixin.sampleDataSize)
+            .classificationApiKey(dataClassificationMixin.getClassificationApiKey())
+            .classificationBaseUrl(dataClassificationMixin.getClassificationBaseUrl())
+            .classificationSampleSize(dataClassificationMixin.getClassificationSampleSize())
             .dryRun(isDryRun()) // Pass dry run flag from base command
             .excludedDatabaseRegexes(databaseOptionMixin.getExcludedDatabaseRegexes())
             .build();

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.File;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.util.ArrayList;
@@ -15,6 +16,7 @@ import org.apache.jena.rdf.model.Model;
 import org.apache.jena.riot.RDFDataMgr;
 import org.apache.jena.vocabulary.RDF;
 import org.garvora.KosTerms;
+import org.garvora.SensitiveDataClassificationKosTerms;
 import org.garvora.collectors.jdbc.JdbcUtil;
 import org.garvora.collectors.jdbc.PoolingConnectionFactory;
 import org.garvora.collectors.jdbc.ResilientConnection;
@@ -23,6 +25,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import jdbc.PostgresStandIn;
+import presidio.PresidioStandIn;
 
 import world.data.catalog.cli.kos.DwccKosCli;
 
@@ -101,6 +104,15 @@ class RedshiftCollectorTest {
         assertEquals(List.of("information_schema"), schemas(information));
         assertTrue(information.contains(null, RDF.type, KosTerms.DatabaseTable)
                 && information.contains(null, RDF.type, KosTerms.DatabaseView));
+    }
+
+    @Test
+    void aClassificationUrlClassifiesTheColumns() throws Exception {
+        try (PresidioStandIn presidio = new PresidioStandIn(new File("stubs/presidio/data.json"), 0)) {
+            Model classified = run(output.resolve("classified"), "--classification-base-url", presidio.getBaseUrl());
+            assertTrue(QueryExecutionFactory.create("PREFIX kos: <%s> PREFIX sdc: <%s> ASK { [] kos:title \"email\" ; sdc:hasSensitiveDataClassification ?c }"
+                    .formatted(KosTerms.NS, SensitiveDataClassificationKosTerms.NS), classified).execAsk());
+        }
     }
 
     @Test
